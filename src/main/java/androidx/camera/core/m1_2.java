@@ -1,0 +1,54 @@
+package androidx.camera.core;
+
+import ac.l_2;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import app.logging.LogUploader;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import mb.n0_2;
+import mb.o0_2;
+
+import ob.h_2;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+import okhttp3.internal.Util;
+
+/**
+ * Field a is the only state. Each interface method casts it to its own expected type, so one
+ * instance serves one use.
+ */
+public final class m1_2 implements CallbackToFutureAdapter.Resolver, ta.f_2, n0_2.b_2, EventListener.Factory {
+    public final Object a;
+
+    public m1_2(Object obj) {
+        this.a = obj;
+    }
+
+    @Override // ta.f_2
+    public final void accept(Object obj) {
+        l_2 function = (l_2) this.a;
+        h_2<LogUploader> lazy = LogUploader.instance;
+        // Fails fast if the captured function is null, before invoking it.
+        bc.l_2.f(function, "$tmp0");
+        function.invoke(obj);
+    }
+
+    @Override // mb.n0_2.b_2
+    public final Object a() {
+        return ((o0_2) this.a).l();
+    }
+
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        return VideoCapture.f((AtomicReference) this.a, completer);
+    }
+
+    @Override // okhttp3.EventListener.Factory
+    public final EventListener create(Call call) {
+        return Util.b((EventListener) this.a, call);
+    }
+}

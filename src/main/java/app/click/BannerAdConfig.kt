@@ -1,0 +1,12 @@
+package app.click
+
+import app.banner.AdConfig
+
+class BannerAdConfig : AdConfig() {
+    /**
+     * Only the ad unit id is overridden. Everything else is inherited from AdConfig.
+     */
+    override fun getAdUnitId(): String {
+        return "banner_1"
+    }
+}

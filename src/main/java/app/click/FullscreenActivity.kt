@@ -1,0 +1,54 @@
+package app.click
+
+import app.settings.AppSettings
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import app.main.AnalyticsTracker
+import java.util.HashMap
+
+open class FullscreenActivity : AppCompatActivity() {
+    public override fun onCreate(
+        savedInstanceState: Bundle?
+    ) {
+        super.onCreate(savedInstanceState)
+        supportActionBar?.hide()
+        // Fixed system UI flags are set first. The insets controller then requests light status
+        // bar icons for dark content.
+        window.decorView.systemUiVisibility = 4102
+        val windowInsetsController =
+            WindowCompat.getInsetsController(window, window.decorView)
+
+        windowInsetsController.isAppearanceLightStatusBars = false
+
+
+        // Each bookkeeping and analytics step has its own try block, so one failure never stops
+        // the others or the activity from starting.
+        try {
+            AppSettings.prefs.putLong(System.currentTimeMillis(), "last_activity_time")
+        } catch (e: Exception) {
+        }
+        try {
+            AnalyticsTracker.refreshLogin()
+        } catch (e: Exception) {
+        }
+        try {
+            AnalyticsTracker.firebaseAnalytics
+            AnalyticsTracker.sendToAnalytics(this, javaClass.simpleName, HashMap<String, String>())
+        } catch (e: Exception) {
+        }
+        try {
+            AnalyticsTracker.firebaseAnalytics
+            AnalyticsTracker.sendToAnalytics(this, "event_app_active", HashMap<String, String>())
+        } catch (e: Exception) {
+        }
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    public override fun onResume() {
+        super.onResume()
+    }
+}

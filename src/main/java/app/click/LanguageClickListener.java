@@ -1,0 +1,53 @@
+package app.click;
+
+import android.content.Context;
+import android.view.View;
+
+import bc.l_2;
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.LanguageAct;
+import app.main.LocaleUtils;
+import model.LanguageOption;
+import app.detector.ui.VoiceDetectorFragment;
+
+public final class LanguageClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public LanguageClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0:
+                LanguageAct act = (LanguageAct) target;
+                l_2.f(act, "");
+
+                // Find selected language
+                LanguageOption selected = null;
+                for (LanguageOption lang : act.languages) {
+                    if (lang.selected) {
+                        selected = lang;
+                        break;
+                    }
+                }
+                String code = selected != null ? selected.code : "";
+
+                // Apply to Activity and Application
+                LocaleUtils.applyLocale(act, LocaleUtils.localeFor(code));
+                Context appCtx = act.getApplicationContext();
+                l_2.e(appCtx, "this.applicationContext");
+                LocaleUtils.applyLocale(appCtx, LocaleUtils.localeFor(code));
+
+                act.onBackPressed();
+                break;
+            default:
+                VoiceDetectorFragment fragment = (VoiceDetectorFragment) target;
+                l_2.f(fragment, "");
+                fragment.handler.sendEmptyMessage(2);
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.click
+
+import android.widget.FrameLayout
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
+import app.banner.AdConfig
+
+class ResultBannerAd(
+    val resultAct: ResultAct,
+) : AdConfig() {
+
+    /**
+     * The banner goes into the activity's flAd frame, so binding must already be initialised.
+     */
+    override fun getAdContainer(): FrameLayout {
+        return resultAct.binding.flAd
+    }
+}

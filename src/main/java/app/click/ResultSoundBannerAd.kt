@@ -1,0 +1,17 @@
+package app.click
+
+import android.widget.FrameLayout
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct
+import app.banner.AdConfig
+
+class ResultSoundBannerAd(
+    val resultSoundAct: ResultSoundAct,
+) : AdConfig() {
+
+    /**
+     * The banner goes into the activity's flAd frame, so binding must already be initialised.
+     */
+    override fun getAdContainer(): FrameLayout {
+        return resultSoundAct.binding.flAd
+    }
+}

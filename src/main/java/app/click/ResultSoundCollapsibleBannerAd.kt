@@ -1,0 +1,61 @@
+package app.click
+
+import app.settings.AppSettings
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.view.View
+import com.google.android.gms.ads.AdSize
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct
+import org.json.JSONObject
+import app.banner.AdConfig
+import java.util.UUID
+
+class ResultSoundCollapsibleBannerAd(
+    val resultSoundAct: ResultSoundAct,
+) : AdConfig() {
+
+    override fun getAdUnitId(): String {
+        return "banner_1"
+    }
+
+    /**
+     * Collapsible mode is on only for non-VIP users whose server_setting JSON has
+     * open_collapsible_banner true. Empty or unparsable settings give false.
+     */
+    override fun isCollapsibleEnabled(): Boolean {
+        // The expiry is stored in seconds and scaled to milliseconds, so a stored 5 becomes 5000.
+        val is_vip = System.currentTimeMillis() < AppSettings.prefs.getLong("user_vip_expire_time") * 1000
+        var showBannerAd = false
+        if (!is_vip) {
+            if (!TextUtils.isEmpty(AppSettings.prefs.getString("server_setting"))) {
+                try {
+                    val jObj = JSONObject(AppSettings.prefs.getString("server_setting"))
+                    showBannerAd = jObj.optBoolean("open_collapsible_banner", false)
+                } catch (e: Exception) {
+                }
+            }
+        }
+        return showBannerAd
+    }
+
+    override fun createRequestId(): String {
+        return UUID.randomUUID().toString()
+    }
+
+    override fun onAdPrepared() {
+    }
+
+    override fun getAdSize(): AdSize {
+        val flAd: View = resultSoundAct.binding.flAd
+        var adWidthPixels = flAd.width.toFloat()
+        // Before layout the frame width is 0, so the display width is used. For example, 1080 px
+        // at density 2.75 gives 392 dp.
+        if (adWidthPixels == 0f) {
+            val displayMetrics = DisplayMetrics()
+            resultSoundAct.windowManager.defaultDisplay.getMetrics(displayMetrics)
+            adWidthPixels = displayMetrics.widthPixels.toFloat()
+        }
+        val adWidth = (adWidthPixels / resultSoundAct.resources.displayMetrics.density).toInt()
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(resultSoundAct, adWidth)
+    }
+}

@@ -1,0 +1,66 @@
+package app.click;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import bc.l_2;
+import binding.DetectorBinding;
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.HelpAct;
+import prefs.AppSettings;
+import app.detector.ui.DetectorFragment;
+import app.detector.ui.VoiceDetectorFragment;
+
+public final class SwitchClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public SwitchClickListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0:
+                HelpAct act0 = (HelpAct) target;
+                l_2.f(act0, "");
+                act0.onBackPressed();
+                break;
+            case 1:
+                DetectorFragment fragment1 = (DetectorFragment) target;
+                l_2.f(fragment1, "");
+
+                // Toggle vibrate switch state
+                AppSettings settings1 = AppSettings.INSTANCE;
+                boolean enabled = !settings1.getBoolean("vibrate_switch", true);
+                settings1.putBoolean("vibrate_switch", enabled);
+
+                if (enabled) {
+                    // Switch on
+                    DetectorBinding binding2 = fragment1.binding;
+                    if (binding2 != null) {
+                        ImageView vibrateIcon = binding2.vibrateIcon;
+                        if (vibrateIcon != null) {
+                            vibrateIcon.setImageResource(2131755080);
+                        }
+                    }
+                } else {
+                    // Switch off
+                    DetectorBinding binding2 = fragment1.binding;
+                    if (binding2 != null) {
+                        ImageView vibrateIcon = binding2.vibrateIcon;
+                        if (vibrateIcon != null) {
+                            vibrateIcon.setImageResource(2131755079);
+                        }
+                    }
+                }
+                break;
+            default:
+                VoiceDetectorFragment fragment2 = (VoiceDetectorFragment) target;
+                l_2.f(fragment2, "");
+                fragment2.handler.sendEmptyMessage(1);
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.crash
+
+import reporting.ErrorAnalyzer
+import reporting.ErrorReport
+import settings.ReportingConfig
+import java.util.Collections
+import java.util.WeakHashMap
+
+object CrashGuard {
+
+    @JvmField
+    var enabled = false
+    @JvmField
+    val trackedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
+
+    @JvmStatic
+    fun report(obj: Any, throwable: Throwable) {
+        // While disabled, the object is not tracked either, so isTracked stays false for it.
+        if (!enabled) return
+        trackedObjects.add(obj)
+        if (ReportingConfig.isReportingEnabled()) {
+            ErrorAnalyzer.analyze(throwable)
+            ErrorReport(throwable, ErrorReport.Type.CrashShield).save()
+        }
+    }
+
+    @JvmStatic
+    fun isTracked(obj: Any): Boolean {
+        return obj in trackedObjects
+    }
+
+}

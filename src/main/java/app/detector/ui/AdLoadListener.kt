@@ -1,0 +1,17 @@
+package app.detector.ui
+
+import app.ads.AdLoadCallback
+
+/**
+ * Clears owner.adShowing whether the load succeeds or fails, so either outcome ends the showing
+ * state.
+ */
+class AdLoadListener(val owner: ScannerFragment) : AdLoadCallback {
+    override fun onAdLoadFailed() {
+        owner.adShowing = false
+    }
+
+    override fun onAdLoaded() {
+        owner.adShowing = false
+    }
+}

@@ -1,0 +1,27 @@
+package app.dispatch
+
+import app.config.Checks
+import coroutines.Dispatcher
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Uses DefaultDispatcher's scheduler but submits work with the non-blocking context.
+ */
+internal object LimitedDispatcher : Dispatcher() {
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) {
+        DefaultDispatcher.scheduler.dispatch(block, SchedulerDefaults.nonBlockingContext, false)
+    }
+
+    override fun dispatchYield(context: CoroutineContext, block: Runnable) {
+        DefaultDispatcher.scheduler.dispatch(block, SchedulerDefaults.nonBlockingContext, true)
+    }
+
+    override fun limitedParallelism(parallelism: Int): Dispatcher {
+        Checks.checkParallelism(parallelism)
+        // A limit of maxPoolSize or more returns this dispatcher unchanged. Smaller limits use the
+        // base implementation.
+        if (parallelism >= SchedulerDefaults.maxPoolSize) return this
+        return super.limitedParallelism(parallelism)
+    }
+}

@@ -1,0 +1,33 @@
+package app.dispatch
+
+import coroutines.ExecutorDispatcher
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+
+internal open class SchedulerDispatcher(
+    corePoolSize: Int,
+    maxPoolSize: Int,
+    schedulerName: String,
+    idleKeepAliveNs: Long
+) : ExecutorDispatcher() {
+
+    /**
+     * This is a var and executor reads it on every access, so replacing it also changes the
+     * executor.
+     */
+    var scheduler = CoroutineScheduler(corePoolSize, maxPoolSize, schedulerName, idleKeepAliveNs)
+    final override val executor: Executor
+        get() = scheduler
+
+    /**
+     * Tasks are submitted with the blocking context. dispatchYield differs only by passing true as
+     * the last flag.
+     */
+    final override fun dispatch(context: CoroutineContext, block: Runnable) {
+        scheduler.dispatch(block, SchedulerDefaults.blockingContext, false)
+    }
+
+    final override fun dispatchYield(context: CoroutineContext, block: Runnable) {
+        scheduler.dispatch(block, SchedulerDefaults.blockingContext, true)
+    }
+}

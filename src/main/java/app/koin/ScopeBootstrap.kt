@@ -1,0 +1,33 @@
+package app.koin
+
+import app.qualifier.ComponentListener
+import app.qualifier.DefaultQualifier
+import app.scope.ScopeRegistry
+import app.core.Koin
+import java.util.HashSet
+import java.util.concurrent.ConcurrentHashMap
+
+class ScopeBootstrap internal constructor(_koin: Koin) {
+
+    val scopeKeys = HashSet<ComponentListener>()
+
+    /**
+     * The root scope registry is keyed by the shared ROOT_SCOPE qualifier, a single companion
+     * instance.
+     */
+    val scope = ScopeRegistry(ROOT_SCOPE, _koin)
+
+    companion object {
+        @JvmField
+        val ROOT_SCOPE = DefaultQualifier()
+    }
+
+    init {
+        scopeKeys.add(scope.listener)
+
+        val map = ConcurrentHashMap<Any,Any>()
+        val key = scope.key
+        map[key] = scope
+
+    }
+}

@@ -1,0 +1,10 @@
+package app.tracker;
+
+import androidx.annotation.AnyThread;
+
+/**
+ * Tracker controller main sync interface.
+ */
+@AnyThread
+public interface TrackerState {
+}

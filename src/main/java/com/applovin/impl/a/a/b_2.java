@@ -1,0 +1,297 @@
+package com.applovin.impl.a.a;
+
+import prefs.AppSettings;
+import databinding.EyeDetectorBinding;
+import databinding.ImagePickerBinding;
+
+import android.animation.ValueAnimator;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import bc.l_2;
+
+import events.ShowEventMessage;
+
+import ads.impl.CanShowChecker;
+
+import ui.AdLoadListener;
+import app.detector.ui.ImagePickerFragment;
+import app.detector.ui.RotationUpdateListener;
+import app.detector.ui.ScannerFragment;
+
+import app.logging.LogUploader;
+
+import app.main.AnalyticsTracker;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp;
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R;
+
+import ed.c_2;
+
+import java.util.ArrayList;
+
+import listeners.HeightUpdateListener;
+
+import ob.h_2;
+
+import org.json.JSONObject;
+
+import pb.s_2;
+
+import model.ImageOption;
+
+/**
+ * A single click listener shared by several screens, with the int chosen at construction deciding
+ * which handler runs.
+ */
+public final class b_2 implements View.OnClickListener {
+    public final int a_5;
+    public final Object b;
+
+    /**
+     * a_5 chooses the branch in onClick. b is the object that branch casts and acts on.
+     */
+    public b_2(Object obj, int i) {
+        this.a_5 = i;
+        this.b = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.a_5) {
+            case 0:
+                a_2.e((a_2) this.b, view);
+                return;
+            case 1:
+                ScannerFragment scannerFragment = (ScannerFragment) this.b;
+                int i = ScannerFragment.DEFAULT_MODE;
+                l_2.f(scannerFragment, "this$0");
+                // Until streaming has started, a tap only shows a hint and changes no state.
+                if (!scannerFragment.isStreaming) {
+                    Toast.makeText(scannerFragment.requireContext(), R.string.scan_mode_detector_hint, 0).show();
+                    return;
+                } else if (!scannerFragment.resultPending) {
+                    // The flag is set before any other work, so further taps while a result is
+                    // pending take the empty branch and never restart the animators or the ad
+                    // load.
+                    scannerFragment.resultPending = true;
+                    EyeDetectorBinding eyeDetectorBinding = scannerFragment.binding;
+                    View view2 = null;
+                    // The binding can be null. Each view update is then skipped, but the pending
+                    // flag, animators, ad check and analytics still run.
+                    View view3 = eyeDetectorBinding != null ? eyeDetectorBinding.background : null;
+                    if (view3 != null) {
+                        view3.setBackground(null);
+                    }
+                    EyeDetectorBinding eyeDetectorBinding2 = scannerFragment.binding;
+                    View view4 = eyeDetectorBinding2 != null ? eyeDetectorBinding2.hint : null;
+                    if (view4 != null) {
+                        view4.setVisibility(8);
+                    }
+                    EyeDetectorBinding eyeDetectorBinding3 = scannerFragment.binding;
+                    if (eyeDetectorBinding3 != null) {
+                        ImageView imageView = eyeDetectorBinding3.leftEye;
+                        if (imageView != null) {
+                            imageView.setImageResource(R.drawable.eye_brow_line);
+                        }
+                    }
+                    EyeDetectorBinding eyeDetectorBinding4 = scannerFragment.binding;
+                    if (eyeDetectorBinding4 != null) {
+                        ImageView imageView2 = eyeDetectorBinding4.rightEye;
+                        if (imageView2 != null) {
+                            imageView2.setImageResource(R.drawable.eye_brow_line);
+                        }
+                    }
+                    EyeDetectorBinding eyeDetectorBinding5 = scannerFragment.binding;
+                    ImageView imageView3 = eyeDetectorBinding5 != null ? eyeDetectorBinding5.scanLine : null;
+                    if (imageView3 != null) {
+                        imageView3.setVisibility(0);
+                    }
+                    EyeDetectorBinding eyeDetectorBinding6 = scannerFragment.binding;
+                    if (eyeDetectorBinding6 != null) {
+                        view2 = eyeDetectorBinding6.scanOverlay;
+                    }
+                    if (view2 != null) {
+                        view2.setVisibility(0);
+                    }
+                    // Both animators are created only once and then reused. Without this check
+                    // every tap would add another update listener.
+                    if (scannerFragment.rotationAnimator == null) {
+                        scannerFragment.rotationAnimator = ValueAnimator.ofFloat(0.0f, 360.0f);
+                        ValueAnimator valueAnimator = scannerFragment.rotationAnimator;
+                        l_2.c(valueAnimator);
+                        // One full 0 to 360 turn per second, at constant speed.
+                        valueAnimator.setDuration(1000);
+                        ValueAnimator valueAnimator2 = scannerFragment.rotationAnimator;
+                        l_2.c(valueAnimator2);
+                        valueAnimator2.setInterpolator(new LinearInterpolator());
+                        ValueAnimator valueAnimator3 = scannerFragment.rotationAnimator;
+                        l_2.c(valueAnimator3);
+                        // -1 is ValueAnimator.INFINITE, so both animators keep repeating until
+                        // cancelled.
+                        valueAnimator3.setRepeatCount(-1);
+                        ValueAnimator valueAnimator4 = scannerFragment.rotationAnimator;
+                        l_2.c(valueAnimator4);
+                        valueAnimator4.addUpdateListener(new RotationUpdateListener(scannerFragment));
+                    }
+                    // The distance is computed only when the pulse animator is first created. A
+                    // later change in view size does not update it.
+                    if (scannerFragment.pulseAnimator == null) {
+                        EyeDetectorBinding eyeDetectorBinding7 = scannerFragment.binding;
+                        View backgroundView;
+                        float height = eyeDetectorBinding7 != null && (backgroundView = eyeDetectorBinding7.background) != null
+                                ? (float) backgroundView.getHeight() : 0.0f;
+                        EyeDetectorBinding eyeDetectorBinding8 = scannerFragment.binding;
+                        View scanLineView;
+                        float height2 = height - (eyeDetectorBinding8 != null && (scanLineView = eyeDetectorBinding8.scanLine) != null
+                                ? (float) scanLineView.getHeight() : 0.0f);
+                        // Pulse travel is the background height minus the scan line height minus
+                        // 40dp rounded to whole pixels. At density 2.0, 40 * 2.0 + 0.5 = 80.5
+                        // truncates to 80 px, so a 600 px background and a 20 px scan line give
+                        // 600 - 20 - 80 = 500 px.
+                        float f = height2 - (float) ((int) ((40.0f * scannerFragment.requireContext().getResources().getDisplayMetrics().density) + 0.5f));
+                        // A negative distance is clamped to 0, for example when the binding is
+                        // null or the views have no height yet (0 - 0 - 80 = -80). The animator
+                        // then runs without moving anything. Values go 0 to f and back to 0, so
+                        // each 2000 ms cycle sweeps out and returns.
+                        scannerFragment.pulseAnimator = ValueAnimator.ofFloat(0.0f, f < 0.0f ? 0.0f : f, 0.0f);
+                        ValueAnimator valueAnimator5 = scannerFragment.pulseAnimator;
+                        l_2.c(valueAnimator5);
+                        valueAnimator5.setDuration(2000);
+                        ValueAnimator valueAnimator6 = scannerFragment.pulseAnimator;
+                        l_2.c(valueAnimator6);
+                        valueAnimator6.setInterpolator(new LinearInterpolator());
+                        ValueAnimator valueAnimator7 = scannerFragment.pulseAnimator;
+                        l_2.c(valueAnimator7);
+                        valueAnimator7.setRepeatCount(-1);
+                        ValueAnimator valueAnimator8 = scannerFragment.pulseAnimator;
+                        l_2.c(valueAnimator8);
+                        valueAnimator8.addUpdateListener(new HeightUpdateListener((Object) scannerFragment, 1));
+                    }
+                    // adShowing is set only when a load is actually started. That stops a second
+                    // interstitial load while one is outstanding.
+                    if (!scannerFragment.adShowing) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        AppSettings instance = AppSettings.instance;
+                        // Only non-VIP users get the interstitial, and only when the server setting enables it.
+                        boolean z = false;
+                        // The VIP expiry is multiplied by 1000 before the comparison with the
+                        // millisecond clock, so it is treated as seconds.
+                        if (!(instance.getLong("user_vip_expire_time") * 1000 > currentTimeMillis)
+                                && !TextUtils.isEmpty(instance.getString("server_setting"))) {
+                            // Malformed JSON or a missing "result_inst" key leaves z false. An
+                            // empty setting string is skipped before parsing.
+                            try {
+                                z = new JSONObject(instance.getString("server_setting")).optBoolean("result_inst", false);
+                            } catch (Exception unused) {
+                            }
+                        }
+                        if (z) {
+                            CanShowChecker.INSTANCE.getClass();
+                            if (!CanShowChecker.canShow("inst_1")) {
+                                scannerFragment.adShowing = true;
+                                FragmentActivity activity = scannerFragment.getActivity();
+                                l_2.c(activity);
+                                CanShowChecker.newLoader(activity, "inst_1", new AdLoadListener((Object) scannerFragment)).load();
+                            }
+                        }
+                    }
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
+                    LieApp.Companion.getClass();
+                    AnalyticsTracker.sendToAnalytics(LieApp.AppHolder.getApp(), "event_start_detector_eye", s_2.a);
+                    h_2<LogUploader> lazyInstance = LogUploader.lazyInstance;
+                    LogUploader.Holder.getInstance().sendLogEvent("event_start_detector_eye");
+                    // Both animators are non-null here, because they were created above if
+                    // missing. They start only after the analytics events are sent.
+                    ValueAnimator valueAnimator9 = scannerFragment.rotationAnimator;
+                    l_2.c(valueAnimator9);
+                    valueAnimator9.start();
+                    ValueAnimator valueAnimator10 = scannerFragment.pulseAnimator;
+                    l_2.c(valueAnimator10);
+                    valueAnimator10.start();
+                    // Message 2 is delivered 5000 ms after the scan starts.
+                    scannerFragment.handler.sendEmptyMessageDelayed(2, 5000);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                ImagePickerFragment imagePickerFragment = (ImagePickerFragment) this.b;
+                int i2 = ImagePickerFragment.DEFAULT_MODE;
+                l_2.f(imagePickerFragment, "this$0");
+                ImagePickerFragment imagePickerFragment2 = (ImagePickerFragment) this.b;
+                // The full list replaces the current options and its first entry becomes the
+                // selection. Indices 0 to 2 are read below, so the list needs at least three
+                // entries. An empty list throws here.
+                imagePickerFragment2.options = imagePickerFragment.allOptions;
+                imagePickerFragment2.selectedOption = imagePickerFragment.options.get(0);
+                ImagePickerBinding imagePickerBinding = ((ImagePickerFragment) this.b).binding;
+                if (imagePickerBinding != null) {
+                    ImageView imageView4 = imagePickerBinding.topIcon;
+                    if (imageView4 != null) {
+                        imageView4.setImageResource(R.drawable.pick_banner);
+                    }
+                }
+                ImagePickerBinding imagePickerBinding2 = ((ImagePickerFragment) this.b).binding;
+                if (imagePickerBinding2 != null) {
+                    ImageView imageView5 = imagePickerBinding2.bottomIcon;
+                    if (imageView5 != null) {
+                        imageView5.setImageResource(R.drawable.pick_bg);
+                    }
+                }
+                ImagePickerBinding imagePickerBinding3 = ((ImagePickerFragment) this.b).binding;
+                if (imagePickerBinding3 != null) {
+                    ImageView imageView6 = imagePickerBinding3.centerIcon;
+                    if (imageView6 != null) {
+                        imageView6.setImageResource(R.drawable.ic_arrow_right_cover);
+                    }
+                }
+                ImagePickerBinding imagePickerBinding4 = ((ImagePickerFragment) this.b).binding;
+                if (imagePickerBinding4 != null) {
+                    ImageView imageView7 = imagePickerBinding4.backIcon;
+                    if (imageView7 != null) {
+                        imageView7.setImageResource(R.drawable.ic_arrow_back_white);
+                    }
+                }
+                ImagePickerBinding imagePickerBinding5 = ((ImagePickerFragment) this.b).binding;
+                if (imagePickerBinding5 != null) {
+                    ImageView imageView8 = imagePickerBinding5.firstOption;
+                    if (imageView8 != null) {
+                        ArrayList<ImageOption> arrayList = ((ImagePickerFragment) this.b).options;
+                        l_2.c(arrayList);
+                        imageView8.setImageResource(arrayList.get(0).iconRes);
+                    }
+                }
+                ImagePickerBinding imagePickerBinding6 = ((ImagePickerFragment) this.b).binding;
+                if (imagePickerBinding6 != null) {
+                    ImageView imageView9 = imagePickerBinding6.secondOption;
+                    if (imageView9 != null) {
+                        ArrayList<ImageOption> arrayList2 = ((ImagePickerFragment) this.b).options;
+                        l_2.c(arrayList2);
+                        imageView9.setImageResource(arrayList2.get(1).iconRes);
+                    }
+                }
+                ImagePickerBinding imagePickerBinding7 = ((ImagePickerFragment) this.b).binding;
+                if (imagePickerBinding7 != null) {
+                    ImageView imageView10 = imagePickerBinding7.thirdOption;
+                    if (imageView10 != null) {
+                        ArrayList<ImageOption> arrayList3 = ((ImagePickerFragment) this.b).options;
+                        l_2.c(arrayList3);
+                        imageView10.setImageResource(arrayList3.get(2).iconRes);
+                    }
+                }
+                Object obj = this.b;
+                ImageOption imageOption = ((ImagePickerFragment) obj).selectedOption;
+                l_2.c(imageOption);
+                ((ImagePickerFragment) obj).select(imageOption);
+                c_2.b().e(new ShowEventMessage());
+                return;
+        }
+    }
+}

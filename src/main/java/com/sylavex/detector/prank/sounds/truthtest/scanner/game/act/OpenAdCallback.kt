@@ -1,0 +1,32 @@
+package com.sylavex.detector.prank.sounds.truthtest.scanner.game.act
+
+import adcallback.AdCallback
+import admodel.AdType
+import app.logging.LogUploader
+
+/**
+ * Marks the splash open ad as shown, which lets onResume navigate. Clicks are logged under
+ * "open_ad".
+ */
+class OpenAdCallback(val activity: SplashAct) : AdCallback {
+    override fun onAdFailedToShow() {
+    }
+
+    override fun onAdShow(adType: AdType) {
+        activity.adShowSuccess = true
+    }
+
+    override fun onAdImpression() {
+    }
+
+    override fun onUserEarnedReward() {
+    }
+
+    override fun onAdClicked() {
+        val sendLogEventWithParams = LogUploader.Holder.getInstance()
+        sendLogEventWithParams.sendLogEventWithParams("event_ad_click", "open_ad")
+    }
+
+    override fun onAdClosed() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.sylavex.detector.prank.sounds.truthtest.scanner.game.act
+
+import adcallback.AdCallback
+import admodel.AdType
+import app.logging.LogUploader
+
+/**
+ * Passed from the splash timer; marks the open ad as shown so onResume navigates, and logs clicks
+ * under "open_ad".
+ */
+class TimerAdCallback(val activity: SplashAct) : AdCallback {
+    override fun onAdFailedToShow() {
+
+    }
+
+    override fun onAdShow(adType: AdType) {
+        activity.adShowSuccess = true
+    }
+
+    override fun onAdImpression() {
+    }
+
+    override fun onUserEarnedReward() {
+    }
+
+    override fun onAdClicked() {
+        val sendLogEventWithParams = LogUploader.Holder.getInstance()
+        sendLogEventWithParams.sendLogEventWithParams("event_ad_click", "open_ad")
+    }
+
+    override fun onAdClosed() {
+    }
+}
