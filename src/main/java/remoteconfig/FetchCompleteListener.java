@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * On success this rebuilds every parameter and stores the "lie_remote_config" value. On failure it

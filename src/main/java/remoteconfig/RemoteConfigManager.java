@@ -24,7 +24,7 @@ import java.util.Objects;
 
 import p3.d;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 /**
  * The stored setting is applied at construction and then a fetch starts. FetchCompleteListener

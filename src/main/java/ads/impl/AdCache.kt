@@ -1,6 +1,6 @@
 package ads.impl
 
-import ads.api.AdType
+import admodel.AdType
 import app.config.Checks
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import ads.api.AdCallback
 import ads.api.AdRevenueListener
-import ads.api.AdType
+import admodel.AdType
 import ads.util.AdExecutor
 import androidx.camera.core.j1_2
 import androidx.camera.core.u0_2

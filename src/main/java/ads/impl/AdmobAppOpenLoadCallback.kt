@@ -1,6 +1,6 @@
 package ads.impl
 
-import o9.AdType
+import admodel.AdType
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.gson.internal.h_2

@@ -1,6 +1,6 @@
 package ads.impl
 
-import o9.AdType
+import admodel.AdType
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback

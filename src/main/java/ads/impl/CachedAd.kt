@@ -1,6 +1,6 @@
 package ads.impl
 
-import ads.api.AdType
+import admodel.AdType
 import com.applovin.mediation.ads.MaxAppOpenAd
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.google.android.gms.ads.appopen.AppOpenAd

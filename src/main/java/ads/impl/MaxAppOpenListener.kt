@@ -1,6 +1,6 @@
 package ads.impl
 
-import o9.AdType
+import admodel.AdType
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError

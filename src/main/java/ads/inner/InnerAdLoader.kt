@@ -6,8 +6,8 @@ import ads.base.BaseAdAdapter
 import ads.callback.AdCallback
 import ads.callback.AdLoadListener
 import ads.limit.AdShowLimiter
-import ads.manager.AdManager
-import ads.model.AdType
+import ads.AdManager
+import admodel.AdType
 import ads.model.NativeAdData
 import ads.overlay.InterstitialCoverUtils
 import ads.util.UiExecutor

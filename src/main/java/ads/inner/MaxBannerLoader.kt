@@ -2,8 +2,8 @@ package ads.inner
 
 import ads.base.AdListener2
 import ads.base.BaseAdAdapter
-import ads.manager.AdManager
-import ads.model.AdType
+import ads.AdManager
+import admodel.AdType
 import ads.model.NativeAdData
 import ads.util.UiExecutor
 import android.content.Context

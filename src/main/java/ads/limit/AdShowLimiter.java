@@ -8,10 +8,10 @@ import android.text.format.DateUtils;
 import android.util.Log;
 
 import app.ads.AdConfig;
-import app.adtype.AdType;
+import admodel.AdType;
 import app.config.AdConfigCache;
 import app.config.Checks;
-import app.core.AdManager;
+import ads.AdManager;
 import app.prefs.PrefsUtil;
 
 import bc.b0_2;

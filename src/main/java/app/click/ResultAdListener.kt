@@ -2,7 +2,7 @@ package app.click
 
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
 import app.callback.AdCallback
-import app.ads.AdType
+import admodel.AdType
 
 class ResultAdListener(
     val resultAct: ResultAct,

@@ -2,7 +2,7 @@ package app.click
 
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct
 import app.callback.AdCallback
-import app.ads.AdType
+import admodel.AdType
 
 class ResultSoundAdListener(
     val resultSoundAct: ResultSoundAct,

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import bc.l_2;
 import binding.DetectorBinding;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.HelpAct;
-import prefs.AppSettings;
+import app.settings.AppSettings;
 import app.detector.ui.DetectorFragment;
 import app.detector.ui.VoiceDetectorFragment;
 

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.ads.AdManager;
+import ads.AdManager;
 import app.crash.CrashGuard;
 
 import bits.BitArray;

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import settings.AppSettings
+import app.settings.AppSettings
 import app.main.AnalyticsTracker
 import app.main.SplashLauncher
 import java.lang.ref.WeakReference

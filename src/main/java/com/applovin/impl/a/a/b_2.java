@@ -1,6 +1,6 @@
 package com.applovin.impl.a.a;
 
-import prefs.AppSettings;
+import app.settings.AppSettings;
 import databinding.EyeDetectorBinding;
 import databinding.ImagePickerBinding;
 

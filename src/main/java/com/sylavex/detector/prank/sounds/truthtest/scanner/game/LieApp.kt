@@ -14,7 +14,7 @@ import com.kochava.tracker.Tracker
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.SplashAct
 import ads.AdManager
 import app.main.AnalyticsTracker
-import config.AppSettings
+import app.settings.AppSettings
 import di.appModuleDeclaration
 import app.logging.LogUploader
 import org.koin.android.ext.koin.androidContext

@@ -11,7 +11,7 @@ import adcallback.AdCallback
 import ads.impl.CanShowChecker
 import ads.inner.InnerAdLoader
 import app.click.HomeBannerAd
-import adtype.AdType
+import admodel.AdType
 import app.main.SplashLauncher
 import app.click.FullscreenActivity
 import base.HelpAdConfig

@@ -1,6 +1,6 @@
 package com.sylavex.detector.prank.sounds.truthtest.scanner.game.act
 
-import settings.AppSettings
+import app.settings.AppSettings
 import databinding.ActivityMainBinding
 import android.content.Intent
 import android.content.res.Configuration
@@ -32,7 +32,7 @@ import app.main.LocaleUtils
 import me.ibrahimsn.lib.SmoothBottomBar
 import adlistener.AdCallback
 import adlistener.AdLoadListener
-import adtype.AdType
+import admodel.AdType
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import ads.inner.InnerAdLoader

@@ -3,7 +3,7 @@ package com.sylavex.detector.prank.sounds.truthtest.scanner.game.act
 import adcallback.AdCallback
 import ads.impl.CanShowChecker
 import ads.inner.InnerAdLoader
-import adtype.AdType
+import admodel.AdType
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message

@@ -26,7 +26,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.view.indicator.AVLoadingIndicatorView
-import config.AppSettings
+import app.settings.AppSettings
 import consent.ConsentUpdateListener
 import databinding.SplashActBinding
 import event.ActivityCreatedEvent

@@ -10,7 +10,7 @@ import androidx.startup.Initializer
 import com.google.gson.internal.i_2
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
 import io.sentry.android.core.internal.util.a_2
-import settings.AppSettings
+import app.settings.AppSettings
 
 /**
  * Runs through androidx.startup at launch. No other initializer is required to run first.

@@ -1,6 +1,6 @@
 package com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model
 
-import settings.AppSettings
+import app.settings.AppSettings
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
