@@ -37,7 +37,7 @@ class MaxOpenAdListener(
             val rReport = h_2()
             try {
                 ad.revenue
-                h_2.v(aType.typeName)
+                h_2.v(aType.value)
             } catch (tr: Exception) {
             }
             listener.onAdRevenue(rReport)

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 import com.google.gson.internal.h_2
 import io.sentry.android.core.internal.util.a_2
-import ads.AdListener2
+import ads.base.AdListener2
 import ads.BaseAdAdapter
 import admodel.AdType
 import admodel.NativeAdData
@@ -37,7 +37,7 @@ class BannerAdAdapter(
 
         // Throws NullPointerException if ctx no longer yields a context, so load must run while it
         // is alive.
-        val context = ctx.get()!!
+        val context = contextRef.get()!!
         val adView = AdView(context).apply {
             setAdSize(this@BannerAdAdapter.adSize)
             adUnitId = this@BannerAdAdapter.adUnitId
@@ -60,13 +60,13 @@ class BannerAdAdapter(
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     super.onAdFailedToLoad(loadAdError)
                     if (a_2.c) h_2.r(AdType.ADMOB_BANNER, "load", "onAdFailedToLoad")
-                    this@BannerAdAdapter.listener?.onAdFailed()
+                    this@BannerAdAdapter.listener?.onAdLoadFailed()
                 }
 
                 override fun onAdImpression() {
                     super.onAdImpression()
                     if (a_2.c) h_2.r(AdType.ADMOB_BANNER, "show", "onAdImpression")
-                    this@BannerAdAdapter.listener?.onAdImpression(AdType.ADMOB_BANNER)
+                    this@BannerAdAdapter.listener?.onAdShown(AdType.ADMOB_BANNER)
                 }
 
                 override fun onAdLoaded() {

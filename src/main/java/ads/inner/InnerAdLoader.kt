@@ -2,13 +2,13 @@ package ads.inner
 
 import ads.adapter.AdAdapter
 import ads.base.AdListener2
-import ads.base.BaseAdAdapter
-import ads.callback.AdCallback
-import ads.callback.AdLoadListener
+import ads.BaseAdAdapter
+import ads.api.AdCallback
+import ads.api.AdLoadListener
 import ads.limit.AdShowLimiter
 import ads.AdManager
 import admodel.AdType
-import ads.model.NativeAdData
+import admodel.NativeAdData
 import ads.overlay.InterstitialCoverUtils
 import ads.util.UiExecutor
 import android.content.Context
@@ -67,7 +67,7 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
         ready = true
         container = adContainer
 
-        if (!AdSwitch.isAdEnabled) {
+        if (!AdSwitch.isAdEnabled()) {
             logD(place, "load", "广告开关未打开，ad_enable为false")
             return
         }
@@ -96,9 +96,12 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
             loadNext()
         } else {
             logD(place, "load", "config not valid")
-            listener?.onLoadFailed()
+            listener?.onAdLoadFailed()
         }
     }
+
+    /** Same as loadIntoContainer. */
+    fun start(adContainer: AdAdapter?) = loadIntoContainer(adContainer)
 
     fun loadNext() {
         logD(place, "load", "load next...")
@@ -107,7 +110,7 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
         // index 2 finds no layer and is skipped, and index 3 stops here.
         if (priorityList.isEmpty() || loadIndex.get() >= priorityList.size || config == null || contextRef.get() == null) {
             logD(place, "load", "all inner load failed")
-            listener?.onLoadFailed()
+            listener?.onAdLoadFailed()
             return
         }
 

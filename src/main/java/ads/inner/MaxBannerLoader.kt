@@ -1,10 +1,10 @@
 package ads.inner
 
 import ads.base.AdListener2
-import ads.base.BaseAdAdapter
+import ads.BaseAdAdapter
 import ads.AdManager
 import admodel.AdType
-import ads.model.NativeAdData
+import admodel.NativeAdData
 import ads.util.UiExecutor
 import android.content.Context
 import android.widget.FrameLayout
@@ -26,11 +26,11 @@ class MaxBannerLoader(context: Context, adId: String, place: String, height: Int
 
     override fun getType(): AdType = AdType.MAX_BANNER
 
-    override fun load(listener: AdListener2) {
+    override fun load(listener: AdListener2?) {
         this.listener = listener
         val context = contextRef.get()
 
-        val adView = MaxAdView(adId, context)
+        val adView = MaxAdView(adUnitId, context)
         adView.setListener(MaxBannerListener(adView, this))
 
         // Full width with a fixed height in pixels. InnerAdLoader passes the pixel size of

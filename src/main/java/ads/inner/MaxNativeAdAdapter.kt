@@ -1,7 +1,7 @@
 package ads.inner
 
-import adbase.AdListener2
-import adbase.BaseAdAdapter
+import ads.BaseAdAdapter
+import ads.base.AdListener2
 import adconfig.AdConfig
 import admodel.AdType
 import admodel.NativeAdData
@@ -29,10 +29,12 @@ class MaxNativeAdAdapter(
     place: String,
     var adapter: AdConfig?,
 ) : BaseAdAdapter(context, adUnitId, place) {
-    override val adType: AdType
+    val adType: AdType
         get() = AdType.MAX_NATIVE
 
-    override fun loadAd(listener: AdListener2?) {
+    override fun getType(): AdType = adType
+
+    override fun load(listener: AdListener2?) {
         // The callbacks read this field, so they report to the listener passed to the most recent
         // loadAd call.
         this.listener = listener
@@ -83,7 +85,7 @@ class MaxNativeAdAdapter(
         // The cache gets one load attempt. If it is still null afterwards, a debug line is logged
         // and loading carries on.
         if (AdConfigCache.config == null) {
-            AdConfigCache.loadConfig()
+            AdConfigCache.loadConfigFromPrefs()
         }
         val config = AdConfigCache.config
         if (config == null) {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.gson.internal.h_2
 import io.sentry.android.core.internal.util.a_2
-import ads.AdListener2
+import ads.base.AdListener2
 import ads.BaseAdAdapter
 import admodel.AdType
 import admodel.NativeAdData
@@ -23,7 +23,7 @@ class NativeAdAdapter(context: Context?, adUnitId: String?, place: String) :
 
         // Throws NullPointerException if ctx no longer yields a context, so load must run while it
         // is alive.
-        val context = ctx.get()!!
+        val context = contextRef.get()!!
         var builder = AdLoader.Builder(context, adUnitId)
         // Loaded native ads are forwarded from this callback, not from onAdLoaded below.
         builder = builder.forNativeAd { nativeAd ->
@@ -48,13 +48,13 @@ class NativeAdAdapter(context: Context?, adUnitId: String?, place: String) :
                 // Unlike the other events, this trace ends with the error code, e.g.
                 // "onAdFailedToLoad3".
                 if (a_2.c) h_2.r(AdType.ADMOB_NATIVE, "load", "onAdFailedToLoad${loadAdError.code}")
-                this@NativeAdAdapter.listener?.onAdFailed()
+                this@NativeAdAdapter.listener?.onAdLoadFailed()
             }
 
             override fun onAdImpression() {
                 super.onAdImpression()
                 if (a_2.c) h_2.r(AdType.ADMOB_NATIVE, "show", "onAdImpression")
-                this@NativeAdAdapter.listener?.onAdImpression(AdType.ADMOB_NATIVE)
+                this@NativeAdAdapter.listener?.onAdShown(AdType.ADMOB_NATIVE)
             }
 
             // Forwards nothing, because the forNativeAd callback above already passes the ad on.
@@ -73,7 +73,7 @@ class NativeAdAdapter(context: Context?, adUnitId: String?, place: String) :
             adLoader.loadAd(AdRequest.Builder().build())
         } catch (e: Exception) {
             // Report the failed load through the task runner instead of crashing
-            TaskRunner.post { listener?.onAdFailed() }
+            TaskRunner.post { listener?.onAdLoadFailed() }
         }
     }
 }

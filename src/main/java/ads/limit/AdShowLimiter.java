@@ -198,8 +198,8 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
                     }
                 }
 
-                if(val.has(adType.jsonKey)){
-                    limit = val.getInt(adType.jsonKey);
+                if(val.has(adType.getValue())){
+                    limit = val.getInt(adType.getValue());
                 }
             }
         }catch(Exception ignored){

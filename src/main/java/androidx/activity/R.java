@@ -1,11 +1,11 @@
 package androidx.activity;
 
 public final class R {
-    public static final class id_2 {
+    public static final class id {
         public static final int report_drawn = 2131362520;
         public static final int view_tree_on_back_pressed_dispatcher_owner = 2131362733;
 
-        private id_2() {
+        private id() {
         }
     }
 

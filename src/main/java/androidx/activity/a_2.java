@@ -44,7 +44,7 @@ public final class a_2
             ((ComponentActivity) b).invalidateMenu();
             return;
             case 1:
-            ContentLoadingProgressBar.b((ContentLoadingProgressBar) b);
+            ((ContentLoadingProgressBar) b).show();
             return;
             case 2:
             InputStream stream = (InputStream) b;
@@ -80,13 +80,13 @@ public final class a_2
             int i = ResultAct.ZERO;
             l_2.f(act, "this$0");
             ResultActBinding resultActBinding = act.binding;
-            // If l_2.m returns, throw null raises a NullPointerException, so resultView is never
+            // If l_2.m returns, throw null raises a NullPointerException, so textPicker is never
             // reached without a binding.
             if (resultActBinding == null) {
                 l_2.m("binding");
                 throw null;
             }
-            resultActBinding.resultView.u(0);
+            resultActBinding.textPicker.scrollToValue(0);
             return;
             default:
             ((DetectorFragment) b).adShowing = false;

@@ -2,11 +2,11 @@ package app.click
 
 import app.banner.AdConfig
 
-class BannerAdConfig : AdConfig() {
+class BannerAdConfig : AdConfig {
     /**
      * Only the ad unit id is overridden. Everything else is inherited from AdConfig.
      */
-    override fun getAdUnitId(): String {
+    override fun getPlace(): String {
         return "banner_1"
     }
 }

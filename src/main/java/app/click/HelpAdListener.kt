@@ -1,19 +1,13 @@
 package app.click
 
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.HelpAct
-import app.callback.AdCallback
+import ads.api.AdCallback
 import admodel.AdType
 
 class HelpAdListener(
     val helpAct: HelpAct,
 ) : AdCallback {
     override fun onAdLoaded() {
-    }
-
-    override fun onAdImpression() {
-    }
-
-    override fun onAdPaid() {
     }
 
     override fun onAdClicked() {
@@ -23,9 +17,9 @@ class HelpAdListener(
     }
 
     /**
-     * Only the finished event is handled. It finishes the activity's banner, if one is set.
+     * Only the shown event is handled. It finishes the activity's banner, if one is set.
      */
-    override fun onAdFinished(adType: AdType) {
+    override fun onAdShown(adType: AdType) {
         helpAct.bannerAd?.onFinished()
     }
 

@@ -1,12 +1,39 @@
 package app.click
 
+import ads.inner.InnerAdLoader
+import android.app.Activity
+import android.widget.FrameLayout
 import app.banner.AdConfig
 
-class HomeBannerAd : AdConfig() {
+/**
+ * The plain banner a screen shows in its ad frame until its own ad has shown (onFinished), and
+ * drops when it is destroyed.
+ */
+open class HomeBannerAd(val activity: Activity) : AdConfig {
+    var loader: InnerAdLoader? = null
+
     /**
-     * Only the ad unit id is overridden. Everything else is inherited from AdConfig.
+     * The banner's place; everything else of the request is inherited from AdConfig.
      */
-    override fun getAdUnitId(): String {
+    override fun getPlace(): String {
         return "banner_1"
+    }
+
+    fun load(container: FrameLayout) {
+        val adLoader = InnerAdLoader(activity, this)
+        loader = adLoader
+        adLoader.loadIntoContainer(object : AdConfig {
+            override fun getContainer(): FrameLayout = container
+        })
+    }
+
+    /** Another ad has shown in the frame: a banner this one loads later is not drawn over it. */
+    fun onFinished() {
+        loader?.ready = false
+    }
+
+    fun destroy() {
+        onFinished()
+        loader = null
     }
 }

@@ -6,12 +6,12 @@ import app.banner.AdConfig
 
 class LanguageBannerAd(
     val languageAct: LanguageAct,
-) : AdConfig() {
+) : AdConfig {
 
     /**
      * The banner goes into the activity's flAd frame, so binding must already be initialised.
      */
-    override fun getAdContainer(): FrameLayout {
+    override fun getContainer(): FrameLayout {
         return languageAct.binding.flAd
     }
 }

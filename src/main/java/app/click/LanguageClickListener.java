@@ -6,7 +6,7 @@ import android.view.View;
 import bc.l_2;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.LanguageAct;
 import app.main.LocaleUtils;
-import model.LanguageOption;
+import model.LanguageItem;
 import app.detector.ui.VoiceDetectorFragment;
 
 public final class LanguageClickListener implements View.OnClickListener {
@@ -26,9 +26,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                 l_2.f(act, "");
 
                 // Find selected language
-                LanguageOption selected = null;
-                for (LanguageOption lang : act.languages) {
-                    if (lang.selected) {
+                LanguageItem selected = null;
+                for (LanguageItem lang : act.languages) {
+                    if (lang.isSelected) {
                         selected = lang;
                         break;
                     }

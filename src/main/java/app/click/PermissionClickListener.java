@@ -8,11 +8,11 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import bc.l_2;
-import binding.EyeDetectorBinding;
-import binding.ImagePickerBinding;
-import binding.ResultPanelBinding;
+import databinding.EyeDetectorBinding;
+import databinding.ImagePickerBinding;
+import databinding.ResultPanelBinding;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct;
-import event.ShowEventMessage;
+import events.ShowEventMessage;
 import model.ImageOption;
 import app.detector.ui.ImagePickerFragment;
 import app.detector.ui.ScannerFragment;

@@ -6,12 +6,12 @@ import app.banner.AdConfig
 
 class ResultBannerAd(
     val resultAct: ResultAct,
-) : AdConfig() {
+) : AdConfig {
 
     /**
      * The banner goes into the activity's flAd frame, so binding must already be initialised.
      */
-    override fun getAdContainer(): FrameLayout {
+    override fun getContainer(): FrameLayout {
         return resultAct.binding.flAd
     }
 }

@@ -1,19 +1,13 @@
 package app.click
 
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct
-import app.callback.AdCallback
+import ads.api.AdCallback
 import admodel.AdType
 
 class ResultSoundAdListener(
     val resultSoundAct: ResultSoundAct,
 ) : AdCallback {
     override fun onAdLoaded() {
-    }
-
-    override fun onAdImpression() {
-    }
-
-    override fun onAdPaid() {
     }
 
     override fun onAdClicked() {
@@ -23,10 +17,10 @@ class ResultSoundAdListener(
     }
 
     /**
-     * Only the finished event is handled. It finishes the activity's adHelper, if one has been
+     * Only the shown event is handled. It finishes the activity's adHelper, if one has been
      * set.
      */
-    override fun onAdFinished(adType: AdType) {
+    override fun onAdShown(adType: AdType) {
         resultSoundAct.adHelper?.onFinished()
     }
 

@@ -6,12 +6,12 @@ import app.banner.AdConfig
 
 class ResultSoundBannerAd(
     val resultSoundAct: ResultSoundAct,
-) : AdConfig() {
+) : AdConfig {
 
     /**
      * The banner goes into the activity's flAd frame, so binding must already be initialised.
      */
-    override fun getAdContainer(): FrameLayout {
+    override fun getContainer(): FrameLayout {
         return resultSoundAct.binding.flAd
     }
 }

@@ -12,9 +12,9 @@ import java.util.UUID
 
 class ResultSoundCollapsibleBannerAd(
     val resultSoundAct: ResultSoundAct,
-) : AdConfig() {
+) : AdConfig {
 
-    override fun getAdUnitId(): String {
+    override fun getPlace(): String {
         return "banner_1"
     }
 
@@ -22,7 +22,7 @@ class ResultSoundCollapsibleBannerAd(
      * Collapsible mode is on only for non-VIP users whose server_setting JSON has
      * open_collapsible_banner true. Empty or unparsable settings give false.
      */
-    override fun isCollapsibleEnabled(): Boolean {
+    override fun getCollapsible(): Boolean {
         // The expiry is stored in seconds and scaled to milliseconds, so a stored 5 becomes 5000.
         val is_vip = System.currentTimeMillis() < AppSettings.prefs.getLong("user_vip_expire_time") * 1000
         var showBannerAd = false
@@ -38,11 +38,8 @@ class ResultSoundCollapsibleBannerAd(
         return showBannerAd
     }
 
-    override fun createRequestId(): String {
+    override fun getCollapsibleRequestId(): String {
         return UUID.randomUUID().toString()
-    }
-
-    override fun onAdPrepared() {
     }
 
     override fun getAdSize(): AdSize {

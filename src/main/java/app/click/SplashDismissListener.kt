@@ -1,11 +1,17 @@
 package app.click
 
-import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.SplashAct
-import app.dialog.LoadingDialog.DismissListener
+import app.settings.AppSettings
+import base.SplashContinueAction
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.FormError
+import gdpr.GdprHelper
 
-class SplashDismissListener(val splashAct: SplashAct) : DismissListener  {
-    override fun dismiss() {
+class SplashDismissListener(val gdprHelper: GdprHelper, val continueAction: SplashContinueAction) :
+    ConsentForm.OnConsentFormDismissedListener {
+    override fun onConsentFormDismissed(formError: FormError?) {
+        // The form has been shown once: the splash does not ask again.
+        AppSettings.putBoolean("gdpr_is_show", true)
         // Dismissal is passed on as message 1 to the splash handler.
-        splashAct.handler.sendEmptyMessage(1)
+        continueAction.run()
     }
 }

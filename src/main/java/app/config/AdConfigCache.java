@@ -259,7 +259,7 @@ public final class AdConfigCache implements j_2.a_2 {
             // Static reads force class initialization
             ConcurrentHashMap cache = FeatureCache.cache;
             // Does nothing when disabled or when CrashGuard has flagged FeatureCache.
-            if (!CrashGuard.isCrashing(FeatureCache.class)) {
+            if (!CrashGuard.isTracked(FeatureCache.class)) {
                 try {
                     FeatureCacheLoader loader = FeatureCacheLoader.INSTANCE;
                     int sdkState = com.facebook.internal.b0_2.a;

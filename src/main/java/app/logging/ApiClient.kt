@@ -15,7 +15,7 @@ import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model.LogRequest
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
-import oa.l_2
+import io.reactivex.Observable as l_2
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -34,7 +34,7 @@ class ApiClient(val context: Context) {
             // response body before the Gson converter. Connect, read and write timeouts are 10
             // seconds each, with no HTTP cache.
             this.apiService = Retrofit.Builder()
-                .baseUrl("https://api.example")
+                .baseUrl(AppSettings.instance.read("api_base_url") ?: "https://api.example")
                 .client(
                     OkHttpClient.Builder()
                         .connectTimeout(10, TimeUnit.SECONDS)

@@ -4,6 +4,7 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import app.settings.AppSettings
+import io.reactivex.schedulers.Schedulers
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model.Log
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model.LogCustomEvent
@@ -21,12 +22,18 @@ class LogUploader {
     }
 
     companion object Holder {
-        @JvmStatic
-        val instance: LogUploader by lazy(LazyThreadSafetyMode.NONE) {
+        @JvmField
+        var lazyInstance: Lazy<LogUploader> = lazy(LazyThreadSafetyMode.NONE) {
             val lieApp = LieApp.app
             val apiClient = ApiClient(lieApp)
             LogUploader(apiClient)
         }
+
+        val instance: LogUploader
+            @JvmName("instance") get() = lazyInstance.value
+
+        @JvmStatic
+        fun getInstance(): LogUploader = lazyInstance.value
     }
 
     fun sendLogEvent(eventName: String) {
@@ -82,7 +89,7 @@ class LogUploader {
 
             // The three extra fields go empty here; sendLogEventWithParams is the variant that
             // fills them.
-            val events = mutableListOf(LogCustomEvent(userId, isVip, overlayAllowed, notificationsEnabled, eventName, "", "", "", installedToday).toKeyValues())
+            val events = LogCustomEvent(userId, isVip, overlayAllowed, notificationsEnabled, eventName, "", "", "", installedToday).toKeyValues()
             // The timestamp is whole seconds, narrowed to Int, which holds values up to
             // 2147483647.
             val currentTimeMillis = (System.currentTimeMillis() / 1000).toInt()
@@ -92,7 +99,7 @@ class LogUploader {
             // The response is not read here. ApiClient reports its success or failure to
             // analytics.
             val observable = serviceUser.uploadLog(logRequest)
-            val scheduler = kb.a_2.b
+            val scheduler = Schedulers.io()
             observable.subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .subscribe { }
@@ -144,17 +151,17 @@ class LogUploader {
             val userId = if (appSettings.getLong("user_id") != 0L) java.lang.Long.toString(appSettings.getLong("user_id")) else ""
             val isVip = System.currentTimeMillis() < appSettings.getLong("user_vip_expire_time") * 1000
 
-            val events = mutableListOf(LogCustomEvent(userId, isVip, overlayAllowed, notificationsEnabled, eventName,
+            val events = LogCustomEvent(userId, isVip, overlayAllowed, notificationsEnabled, eventName,
                 if (params.isNotEmpty()) params[0] else "",
                 if (params.size >= 2) params[1] else "",
-                if (params.size >= 3) params[2] else "", installedToday).toKeyValues())
+                if (params.size >= 3) params[2] else "", installedToday).toKeyValues()
 
             val currentTimeMillis = (System.currentTimeMillis() / 1000).toInt()
             val logs = mutableListOf(Log(events, currentTimeMillis))
             val logRequest = LogRequest(logs)
 
             val observable = serviceUser.uploadLog(logRequest)
-            val scheduler = kb.a_2.b
+            val scheduler = Schedulers.io()
             observable.subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .subscribe { }

@@ -5,7 +5,7 @@ import app.json.JsonUtils
 import app.main.AnalyticsTracker
 import app.network.ApiResponse
 import app.settings.AppSettings
-import app.tracking.IdentityTracker
+import com.kochava.tracker.Tracker
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model.LoginResponse
 
@@ -21,23 +21,23 @@ class LoginResultHandler(val apiClient: ApiClient) : Function1<ApiResponse<Login
 
                 // Token fields are only overwritten when the response carries a token; otherwise
                 // the earlier token is kept.
-                val accessToken = loginResponse.accessToken
+                val accessToken = loginResponse.getAccessToken()
                 if (accessToken != null) {
-                    val value = accessToken.value
+                    val value = accessToken.access_token
                     val settings = AppSettings.instance
                     settings.putString("user_access_token", value)
-                    val type = accessToken.type
+                    val type = accessToken.token_type
                     settings.putString("user_token_type", type)
                     // AppSettings.putLong takes the value first and the key second, here and
                     // below.
-                    settings.putLong(accessToken.expiresAt, "user_token_exp")
+                    settings.putLong(accessToken.exp, "user_token_exp")
                 }
 
-                val id = loginResponse.id
+                val id = loginResponse.getIdValue()
                 val settings = AppSettings.instance
                 settings.putLong(id, "user_id")
-                settings.putLong(loginResponse.createdAt, "user_created_at")
-                val googleSubscriptionStatus = loginResponse.googleSubscriptionStatus
+                settings.putLong(loginResponse.getCreatedAt(), "user_created_at")
+                val googleSubscriptionStatus = loginResponse.getGoogleSubscriptionStatusValue()
                 val lieApp = LieApp.app
                 // Int values are written through the editor from AppSettings.edit, each applied
                 // separately.
@@ -45,8 +45,8 @@ class LoginResultHandler(val apiClient: ApiClient) : Function1<ApiResponse<Login
                 edit.putInt("user_google_sub_status", googleSubscriptionStatus).apply()
                 // This is stored as received. LogUploader multiplies it by 1000 before comparing
                 // with milliseconds, so it is read as seconds.
-                settings.putLong(loginResponse.expireAt, "user_vip_expire_time")
-                val purchased = loginResponse.purchased
+                settings.putLong(loginResponse.getExpireAtValue(), "user_vip_expire_time")
+                val purchased = loginResponse.getPurchasedValue()
                 val lieApp2 = LieApp.app
                 val edit2 = AppSettings.edit(settings, lieApp2)
                 edit2.putInt("user_purchased", purchased).apply()
@@ -60,7 +60,7 @@ class LoginResultHandler(val apiClient: ApiClient) : Function1<ApiResponse<Login
 
                         // A failure in identify is swallowed and does not stop the success event
                         // below.
-                        IdentityTracker.getInstance().identify(trackedUserId)
+                        Tracker.getInstance().c(trackedUserId)
                     }
                 } catch (e: Exception) {
                 }

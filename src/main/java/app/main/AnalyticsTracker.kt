@@ -12,6 +12,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.kochava.tracker.events.Events
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model.LoginRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -26,6 +28,7 @@ class AnalyticsTracker {
             LinkedHashMap<String, String>()
         }
 
+        @JvmField
         var firebaseAnalytics: FirebaseAnalytics? = null
 
         var loginInProgress = false
@@ -46,7 +49,12 @@ class AnalyticsTracker {
             }
         }
 
-        fun sendToAnalytics(context: Context, event: String?, params: Map<*, *>?) {
+        fun sendEvent(event: String?, params: HashMap<String, String>?) = logEvent(event, params)
+
+        fun logEvent(context: Context, event: String?, params: Map<String, String>?) = sendToAnalytics(context, event, params)
+
+        @JvmStatic
+        fun sendToAnalytics(context: Context, event: String?, params: Map<String, String>?) {
 
             try {
                 // The Firebase instance is created once and reused. If creation fails it stays
@@ -98,8 +106,8 @@ class AnalyticsTracker {
             val timeBeforeStr = SimpleDateFormat("yyyy_MM_dd", Locale.ENGLISH).format(Date(timeBefore))
 
             val client = apiService
-            val request = LoginRequest(0)
-            val api = client.api()
+            val request = LoginRequest()
+            val api = client.getApi()
             val headers = HashMap<String, String>()
             val token = settings.getString("user_access_token")
             val tokenType = settings.getString("user_token_type")
@@ -108,16 +116,16 @@ class AnalyticsTracker {
                 headers["Authorization"] = "$tokenType $token"
             }
             val resultHandler = LoginResultHandler(client)
-            RxHelper.applyTransformer(api.login(request, headers), client.transformer)
+            RxHelper.applyTransformer(api.login(request, headers), client.gson)
                 .doOnNext { resultHandler.invoke(it) }
-                .subscribeOn(kb.a_2.b)
-                .observeOn(qa.a_2.a ?: throw NullPointerException("scheduler == null"))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { response ->
                     loginInProgress = false
 
                     // Stores the time captured when the request was built, not when the response
                     // arrived.
-                    if (response.apiSuccess && response.data != null) {
+                    if (response.isSuccess && response.data != null) {
                         AppSettings.instance.putLong(timeNow, "last_login_success_time")
                     }
                 }

@@ -11,6 +11,7 @@ object LocaleUtils {
      * Only exact two-letter tags match. Anything else, including "en" or "pt-BR", falls back to
      * Locale.ENGLISH.
      */
+    @JvmStatic
     fun localeFor(languageTag: String): Locale {
         return if ("de" == languageTag) {
             Locale.GERMANY
@@ -35,6 +36,7 @@ object LocaleUtils {
         }
     }
 
+    @JvmStatic
     fun applyLocale(context: Context, locale: Locale?) {
         val resources = context.resources
         val dm = resources.displayMetrics

@@ -1,7 +1,7 @@
 package app.main
 
-import ads.callback.AdCallback
-import ads.callback.LoadCallback
+import ads.api.AdCallback
+import ads.api.AdRevenueListener
 import ads.impl.AdShowController
 import android.app.Activity
 import android.text.TextUtils
@@ -36,17 +36,17 @@ object SplashLauncher {
             dialog.callback = object : LoadingDialog.Callback {
                 // The ad is shown only once the dialog reports ready.
                 override fun onReady() {
-                    AdShowController(act, place, callback, object : LoadCallback {
-                        // The load result is not used.
-                        override fun onResult(result: h_2) {}
-                    }).show()
+                    AdShowController(act, place ?: "", callback, object : AdRevenueListener {
+                        // The revenue report is not used.
+                        override fun onAdRevenue(report: h_2) {}
+                    }).showAd()
                 }
             }
             dialog.show()
         } else {
-            AdShowController(act, place, callback, object : LoadCallback {
-                override fun onResult(result: h_2) {}
-            }).show()
+            AdShowController(act, place ?: "", callback, object : AdRevenueListener {
+                override fun onAdRevenue(report: h_2) {}
+            }).showAd()
         }
     }
 

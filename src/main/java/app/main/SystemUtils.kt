@@ -205,7 +205,7 @@ object SystemUtils : TraceTrimmer, io.sentry.util.thread.a_2, SymbolEncoder {
             }
             buffer.append(Integer.toHexString(nb))
         }
-        return buffer.toString().toLowerCase()
+        return buffer.toString().lowercase()
     }
 
 }

@@ -98,12 +98,12 @@ public final class j1_2 implements Runnable {
                     bc.l_2.f(controller, "this$0");
                     bc.l_2.f(adCache, "$adCache");
                     // A configured share of shows gets its clicks blocked for the configured time
-                    AdConfig.QuickClickBlock block;
+                    AdConfig.BlockCover block;
                     long blockTime;
                     // nextInt(100) gives 0..99, so chance acts as a percentage. Chance 30 blocks
                     // about 30 of 100 shows, 0 never blocks, and 100 or more always blocks.
-                    if (!controller.quickClickBlocks.isEmpty()
-                            && (block = controller.quickClickBlocks.get(adCache.adInfo.id)) != null
+                    if (!controller.placeConfigs.isEmpty()
+                            && (block = controller.placeConfigs.get(adCache.adType.getValue())) != null
                             && (new Random().nextInt(100) >= block.chance ? 0 : 1) != 0) {
                         blockTime = block.blockTime;
                     } else {
@@ -111,12 +111,12 @@ public final class j1_2 implements Runnable {
                     }
                     // The log line is written only while this flag is set.
                     if (io.sentry.android.core.internal.util.a_2.c) {
-                        h_2.q(controller.tag, adCache.adInfo, "show", k1_2.d("blockQuickClickTime->", blockTime));
+                        h_2.q(controller.place, adCache.adType, "show", k1_2.d("blockQuickClickTime->", blockTime));
                     }
                     // The cover appears only for a positive time on a current ad activity. Errors
                     // are swallowed so the show itself goes on.
                     if (blockTime > 0L) {
-                        ob.h_2<AdActivityManager> instance = AdActivityManager.instance;
+                        kotlin.Lazy<AdActivityManager> instance = AdActivityManager.instance;
                         Activity activity = AdActivityManager.Companion.getInstance().currentActivity;
                         if (activity != null) {
                             try {

@@ -30,15 +30,9 @@ class AdCloseListener(
         handler.postDelayed(androidx.appcompat.app.a_2(owner, 8), 333)
     }
 
-    override fun onAdFailed() {
+    override fun onAdShowFailed() {
     }
 
     override fun onAdShown(adType: AdType) {
-    }
-
-    override fun onAdOpened() {
-    }
-
-    override fun onAdDismissed() {
     }
 }

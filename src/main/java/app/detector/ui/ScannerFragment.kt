@@ -23,10 +23,10 @@ import androidx.viewbinding.ViewBindings
 import ads.impl.CanShowChecker
 import app.camera.AdHelper
 import app.click.PermissionClickListener
-import app.databinding.EyeDetectorBinding
-import app.databinding.ResultPanelBinding
+import databinding.EyeDetectorBinding
+import databinding.ResultPanelBinding
 import app.dialog.ResultDialog
-import app.event.DetectorEvent
+import events.DetectorEvent
 import app.listener.ShutterClickListener
 import app.listener.StartClickListener
 import app.logging.LogUploader
@@ -47,20 +47,26 @@ import java.lang.ref.WeakReference
  */
 class ScannerFragment : PrankFragment() {
 
+    @JvmField
     var binding: EyeDetectorBinding? = null
     var adHelper: AdHelper? = null
 
+    @JvmField
     var isStreaming = false
     /**
      * True while a scan awaits its result. DetectorEvents change resultCode only while this is
      * set.
      */
+    @JvmField
     var resultPending = false
 
+    @JvmField
     var rotationAnimator: ValueAnimator? = null
+    @JvmField
     var pulseAnimator: ValueAnimator? = null
 
     var adBlocked = false
+    @JvmField
     var adShowing = false
     /**
      * Passed to bindPreview on every resume that has camera permission.
@@ -75,12 +81,14 @@ class ScannerFragment : PrankFragment() {
     /**
      * Holds the fragment weakly so queued messages don't keep a destroyed fragment reachable.
      */
+    @JvmField
     var handler: ResultHandler = ResultHandler(WeakReference(this))
 
     /**
      * Registered in a property initializer, before the fragment is created, as
      * registerForActivityResult requires.
      */
+    @JvmField
     val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         androidx.camera.core.internal.g_2(this)
@@ -99,6 +107,20 @@ class ScannerFragment : PrankFragment() {
             binding?.resultPanel?.iconImage?.visibility = View.VISIBLE
             binding?.resultPanel?.toggleSwitch?.isChecked = false
             binding?.resultPanel?.toggleButton?.alpha = 0.32f
+        }
+    }
+
+    /**
+     * Runs when the camera permission request returns: with the permission the preview is bound
+     * and the scan area shown, without it the permission panel stays.
+     */
+    fun start(front: Boolean) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            autoAdvance = front
+            adHelper?.bindPreview(binding!!.preview, this, autoAdvance)
+            updateToggleState(true)
+            binding?.hintLayout?.visibility = View.VISIBLE
+            binding?.resultPanel?.root?.visibility = View.GONE
         }
     }
 
@@ -254,7 +276,7 @@ class ScannerFragment : PrankFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DetectorEvent) {
         if (resultPending) {
-            if (event.isActive) {
+            if (event.active) {
                 resultCode = 0
             } else {
                 resultCode = 1

@@ -29,14 +29,15 @@ import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
 import ads.impl.CanShowChecker
 import databinding.ScannerLayoutBinding
-import dialog.ResultDialog
-import event.DetectorEvent
+import app.dialog.ResultDialog
+import events.DetectorEvent
 import app.logging.LogUploader
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.settings.AppSettings
+import app.click.SwitchClickListener
 import app.main.AnalyticsTracker
 import app.main.SplashLauncher
 import java.lang.ref.WeakReference
@@ -52,7 +53,7 @@ class VoiceDetectorFragment : PrankFragment() {
      * True from MSG_START_DETECT until resetUi. It gates onMessageEvent, the toggle taps and
      * MSG_STOP_DETECT, so a stop message that arrives after a reset does nothing.
      */
-    private var listening = false
+    var listening = false
     /**
      * Counts MSG_START_BLINK ticks, and its parity picks which of iconOn and iconOff is shown.
      * resetUi sets it back to 0.
@@ -72,18 +73,21 @@ class VoiceDetectorFragment : PrankFragment() {
      * Read in the result dialog callback. While it is false, the dialog may route through the
      * interstitial instead of opening ResultAct directly.
      */
-    private var adShown = false
+    @JvmField
+    var adShown = false
     /**
      * Set when an interstitial load starts at session start, so later sessions skip loading again.
      * The stop path clears it 333 ms after launching the ad.
      */
-    private var instShown = false
+    @JvmField
+    var instShown = false
     /**
      * Created once with the fragment and kept for its life, so messages queued while one view
      * existed can be removed later from any view instance. It holds the fragment weakly, so queued
      * messages do not keep the fragment reachable.
      */
-    private val handler: UiHandler = UiHandler(WeakReference(this))
+    @JvmField
+    val handler: UiHandler = UiHandler(WeakReference(this))
     /**
      * Handles the RECORD_AUDIO request result. If granted, it shows the notice banner with the
      * switch on; if denied, it shows the permission panel with the switch off and the action row
@@ -163,25 +167,8 @@ class VoiceDetectorFragment : PrankFragment() {
         // already attached.
         if (binding == null) {
             binding = ScannerLayoutBinding.inflate(layoutInflater)
-            // Replaces the launcher registered at construction with one that has the same
-            // callback, so permission results still update the banner and panel.
-            permissionLauncher = registerForActivityResult(
-                ActivityResultContracts.RequestPermission()
-            ) { isGranted: Boolean ->
-                if (isGranted) {
-                    if (binding != null) {
-                        binding!!.noticeBanner.visibility = View.VISIBLE
-                        binding!!.resultPanel.root.visibility = View.GONE
-                        setListeningState(true)
-                    }
-                } else {
-                    if (binding != null) {
-                        binding!!.noticeBanner.visibility = View.GONE
-                        binding!!.resultPanel.root.visibility = View.VISIBLE
-                        setListeningState(false)
-                    }
-                }
-            }
+            // The start text starts a session (message 1).
+            binding!!.statusText.setOnClickListener(SwitchClickListener(this, 2))
             // This toggle logic is repeated for toggleArea, toggleButton and actionRow. Without
             // RECORD_AUDIO it requests the permission; otherwise it posts DetectorEvent(false)
             // while listening and DetectorEvent(true) when idle. An event posted while idle

@@ -13,7 +13,7 @@ import app.detector.ui.ScannerFragment;
 /**
  * Forwards each callback interface it implements to the single wrapped target.
  */
-public final class g_2 implements CallbackToFutureAdapter.Resolver, SurfaceRequest.TransformationInfoListener, ActivityResultCallback, n0_2.b_2 {
+public final class g_2 implements CallbackToFutureAdapter.Resolver, SurfaceRequest.TransformationInfoListener, ActivityResultCallback<Boolean>, n0_2.b_2 {
     /**
      * Each interface method casts this to its own type, so only the method matching the wrapped
      * object can run without ClassCastException.
@@ -25,7 +25,7 @@ public final class g_2 implements CallbackToFutureAdapter.Resolver, SurfaceReque
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         ScannerFragment fragment = (ScannerFragment) this.a;
         // The result value is not used; failures are ignored
         try {

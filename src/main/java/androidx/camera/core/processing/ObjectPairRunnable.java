@@ -12,8 +12,8 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 
 import ads.impl.AdShowController;
 import ads.impl.CachedAd;
-import common.Lazy;
-import listeners.AdCallback;
+import ads.api.AdCallback;
+import kotlin.Lazy;
 import ads.overlay.AdActivityManager;
 
 /**
@@ -70,13 +70,13 @@ public final class ObjectPairRunnable implements Runnable {
                 if (io.sentry.android.core.internal.util.a_2.c) {
                     com.google.gson.internal.h_2.q(controller.place, adCache.adType, "show", "onDelayClosed");
                 }
-                AdCallback callback = controller.callback;
-                // A null callback skips onClose, but the overlay is still closed.
+                AdCallback callback = controller.listener;
+                // A null callback skips onAdClosed, but the overlay is still closed.
                 if (callback != null) {
-                    callback.onClose();
+                    callback.onAdClosed();
                 }
                 Lazy<AdActivityManager> instance = AdActivityManager.instance;
-                // Runs after onClose, so the listener hears about the close first.
+                // Runs after onAdClosed, so the listener hears about the close first.
                 AdActivityManager.AdActivityUtils.get().close();
                 return;
         }

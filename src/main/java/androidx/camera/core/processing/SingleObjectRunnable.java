@@ -4,7 +4,6 @@ import com.applovin.impl.adview.activity.b.g_2;
 import com.applovin.impl.sdk.a.f_2;
 import com.applovin.impl.sdk.ae;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.SplashAct;
-import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.SplashAct$Callbacks;
 
 /**
  * Runs one of several deferred calls on a single captured object; {@code opcode} selects the call.
@@ -64,7 +63,6 @@ public final class SingleObjectRunnable implements Runnable {
                 return;
             case 9:
                 SplashAct splash = (SplashAct) this.target;
-                int i = SplashAct$Callbacks.state;
                 splash.adShowSuccess = true;
                 return;
             case 10:

@@ -43,7 +43,7 @@ public final class i_2 implements Runnable {
                 Recorder.l((Encoder) this.b);
                 return;
             case 2:
-                ContentLoadingProgressBar.a((ContentLoadingProgressBar) this.b);
+                ((ContentLoadingProgressBar) this.b).hide();
                 return;
             case 3:
                 // e0_2 is used as a Drawable. With no callback attached there is nothing to
@@ -71,7 +71,7 @@ public final class i_2 implements Runnable {
                 u.g((u.a_2) this.b);
                 return;
             case 9:
-                ((ResultAct) this.b).binding.seekView.u(1);
+                ((ResultAct) this.b).binding.textPicker.scrollToValue(1);
                 return;
             case 10:
                 ((VoiceDetectorFragment) this.b).adShown = true;

@@ -39,10 +39,12 @@ public final class j_2 implements Runnable {
                 SettableSurface.c((SettableSurface) this.b);
                 return;
             case 1:
-                ContentLoadingProgressBar.c((ContentLoadingProgressBar) this.b);
+                ((ContentLoadingProgressBar) this.b).hide();
                 return;
             case 2:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.b);
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.b;
+                owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                owner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 3:
                 AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) this.b);
@@ -57,7 +59,7 @@ public final class j_2 implements Runnable {
                 u.h((u.a_2) this.b);
                 return;
             case 7:
-                ((ResultAct) this.b).adClicked = true;
+                ((ResultAct) this.b).finish();
                 return;
             case 8:
                 ((VoiceDetectorFragment) this.b).adShown = false;

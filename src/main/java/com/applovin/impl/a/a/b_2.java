@@ -19,7 +19,7 @@ import events.ShowEventMessage;
 
 import ads.impl.CanShowChecker;
 
-import ui.AdLoadListener;
+import app.detector.ui.AdLoadListener;
 import app.detector.ui.ImagePickerFragment;
 import app.detector.ui.RotationUpdateListener;
 import app.detector.ui.ScannerFragment;
@@ -38,11 +38,9 @@ import java.util.ArrayList;
 
 import listeners.HeightUpdateListener;
 
-import ob.h_2;
+import kotlin.Lazy;
 
 import org.json.JSONObject;
-
-import pb.s_2;
 
 import model.ImageOption;
 
@@ -198,14 +196,14 @@ public final class b_2 implements View.OnClickListener {
                                 scannerFragment.adShowing = true;
                                 FragmentActivity activity = scannerFragment.getActivity();
                                 l_2.c(activity);
-                                CanShowChecker.newLoader(activity, "inst_1", new AdLoadListener((Object) scannerFragment)).load();
+                                CanShowChecker.newLoader(activity, "inst_1", new AdLoadListener(scannerFragment)).load();
                             }
                         }
                     }
                     FirebaseAnalytics firebaseAnalytics = AnalyticsTracker.firebaseAnalytics;
                     LieApp.Companion.getClass();
-                    AnalyticsTracker.sendToAnalytics(LieApp.AppHolder.getApp(), "event_start_detector_eye", s_2.a);
-                    h_2<LogUploader> lazyInstance = LogUploader.lazyInstance;
+                    AnalyticsTracker.sendToAnalytics(LieApp.AppHolder.getApp(), "event_start_detector_eye", kotlin.collections.MapsKt.emptyMap());
+                    Lazy<LogUploader> lazyInstance = LogUploader.lazyInstance;
                     LogUploader.Holder.getInstance().sendLogEvent("event_start_detector_eye");
                     // Both animators are non-null here, because they were created above if
                     // missing. They start only after the analytics events are sent.

@@ -6,13 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.support.multidex.MultiDex
+import androidx.multidex.MultiDex
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.WebView
 import com.kochava.tracker.Tracker
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.SplashAct
-import ads.AdManager
+import nativead.NativeAdManager
 import app.main.AnalyticsTracker
 import app.settings.AppSettings
 import di.appModuleDeclaration
@@ -33,15 +33,35 @@ import kotlin.properties.Delegates
  * Registers itself for activity callbacks at the end of onCreate and tracks foreground and
  * background by counting started activities.
  */
-class LieApp : Application(), Application.ActivityLifecycleCallbacks {
+open class LieApp : Application(), Application.ActivityLifecycleCallbacks {
     companion object {
         /**
-         * Set at the start of onCreate. Reading it before then throws IllegalStateException.
+         * Set by AdInitializer, which androidx.startup runs before onCreate, and again at the start
+         * of onCreate. Reading it before then throws IllegalStateException.
          */
-        var app: LieApp by Delegates.notNull()
-            private set
+        var instance: LieApp by Delegates.notNull()
+
+        /** The same instance as [instance]. */
+        var app: LieApp
+            @JvmName("app") get() = instance
+            private set(value) {
+                instance = value
+            }
+
+        @JvmStatic
+        fun getApp(): LieApp = instance
+
+        @JvmStatic
+        fun getAppContext(): Context = instance
     }
-    var adManager: AdManager? = null
+
+    /** The same instance, for Java callers. */
+    object AppHolder {
+        @JvmStatic
+        fun getApp(): LieApp = instance
+    }
+
+    var adManager: NativeAdManager? = null
     private var currentActivityName: String? = null
     private var startedActivityCount = 0
     private var lastBackgroundTime: Long = 0

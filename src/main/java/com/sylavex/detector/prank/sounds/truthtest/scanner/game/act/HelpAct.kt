@@ -20,13 +20,13 @@ import app.click.HelpBannerAd
 import app.logging.LogUploader
 
 class HelpAct : FullscreenActivity() {
-    private lateinit var binding: HelpActBinding
+    lateinit var binding: HelpActBinding
     /**
      * Set once the open ad has shown or closed. While it is true, back goes straight to MainAct.
      */
     private var adShown = false
 
-    private var bannerAd: HomeBannerAd? = null
+    var bannerAd: HomeBannerAd? = null
     fun init() {
         // The two colours fill the format arguments of help_content before the HTML is parsed.
         binding.tvContent.text =

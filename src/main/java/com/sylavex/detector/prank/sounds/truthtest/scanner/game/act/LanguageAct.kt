@@ -13,43 +13,29 @@ import app.click.FullscreenActivity
 import base.LanguageAdConfig
 import app.click.LanguageAdListener
 import app.click.LanguageBannerAd
+import app.click.LanguageClickListener
 import model.LanguageItem
 import java.util.ArrayList
 import java.util.Locale
 import app.logging.LogUploader
 
 class LanguageAct : FullscreenActivity() {
-    private var bannerAd: HomeBannerAd? = null
-    private lateinit var binding: LanguageActBinding
+    var bannerAd: HomeBannerAd? = null
+    lateinit var binding: LanguageActBinding
     /**
      * Any value other than MainAct's simple name, including this empty default, sends back
      * navigation to HelpAct.
      */
     private var fromScreen = ""
-    private var languages = ArrayList<LanguageItem>()
+    @JvmField var languages = ArrayList<LanguageItem>()
     fun init() {
         if (intent.hasExtra("from")) {
             // Prefixing with "" turns a null extra into the text "null", which also leads back to
             // HelpAct.
             fromScreen = "" + intent.getStringExtra("from")
         }
-        binding.llBack.setOnClickListener({
-            val intent: Intent
-            // The comparison against the simple class name is case-sensitive.
-            if (MainAct::class.simpleName.equals(this@LanguageAct.fromScreen, ignoreCase = false)) {
-                intent = Intent(
-                    this@LanguageAct,
-                    MainAct::class.java
-                )
-            } else {
-                intent = Intent(
-                    this@LanguageAct,
-                    HelpAct::class.java
-                )
-            }
-            startActivity(intent)
-            finish()
-        })
+        // The header applies the chosen language, then leaves as back does.
+        binding.llBack.setOnClickListener(LanguageClickListener(this, 0))
         // Two-letter language code of the device locale. The codes below are distinct, so at most
         // one entry starts selected.
         val language = Locale.getDefault().language

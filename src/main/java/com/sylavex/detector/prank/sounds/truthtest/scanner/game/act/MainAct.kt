@@ -24,8 +24,8 @@ import app.detector.ui.DetectorFragment
 import app.detector.ui.ImagePickerFragment
 import app.detector.ui.ScannerFragment
 import app.detector.ui.VoiceDetectorFragment
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.logging.LogUploader
 import app.main.AnalyticsTracker
 import app.main.LocaleUtils
@@ -198,12 +198,12 @@ class MainAct : FullscreenFragmentActivity() {
         }
         when (keyCode) {
             KeyEvent.KEYCODE_VOLUME_DOWN -> {
-                EventBus.getDefault().post(DetectorEvent().apply { volumeUp = false })
+                EventBus.getDefault().post(DetectorEvent(false))
                 return true
             }
 
             KeyEvent.KEYCODE_VOLUME_UP -> {
-                EventBus.getDefault().post(DetectorEvent().apply { volumeUp = true })
+                EventBus.getDefault().post(DetectorEvent(true))
                 return true
             }
 
@@ -224,7 +224,7 @@ class MainAct : FullscreenFragmentActivity() {
         adAllowed = true
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val oldLc = resources.configuration
         val newLocale = applicationContext.resources.configuration.locale
@@ -249,7 +249,7 @@ class MainAct : FullscreenFragmentActivity() {
         adRequested = true
         val adLoader = InnerAdLoader(this, object : AdConfig {
 
-            override fun shouldCollapse(): Boolean {
+            override fun getCollapsible(): Boolean {
                 val now = System.currentTimeMillis()
                 // The stored expiry is in seconds and is scaled to milliseconds to compare with
                 // now, so 100 becomes 100000.
@@ -277,16 +277,16 @@ class MainAct : FullscreenFragmentActivity() {
                 return collapse && adAllowed
             }
 
-            override fun requestId(): String {
+            override fun getCollapsibleRequestId(): String {
                 // A new id is produced on each call.
                 return UUID.randomUUID().toString()
             }
 
-            override fun placementId(): String {
+            override fun getPlace(): String {
                 return "banner_1"
             }
 
-            override fun adSize(): AdSize {
+            override fun getAdSize(): AdSize {
                 var adWidthPixels = binding.flAd.width.toFloat()
                 // A width of 0 means the container has not been laid out yet, so the screen width
                 // is used instead.
@@ -299,9 +299,6 @@ class MainAct : FullscreenFragmentActivity() {
                 // Converts pixels to dp, truncating, so 1080 px at density 2.75 gives 392 dp.
                 val adWidth = (adWidthPixels / density).toInt()
                 return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this@MainAct, adWidth)
-            }
-
-            override fun onAdStart() {
             }
         })
         adLoader.listener = object : AdLoadListener {
@@ -321,10 +318,7 @@ class MainAct : FullscreenFragmentActivity() {
             override fun onAdClicked() {
             }
 
-            override fun onAdLeftApp() {
-            }
-
-            override fun onAdImpression(adType: AdType) {
+            override fun onAdShown(adType: AdType) {
                 // The first impression of this banner destroys adManager, the one started in init.
                 adManager?.destroy()
                 System.currentTimeMillis()
@@ -342,17 +336,14 @@ class MainAct : FullscreenFragmentActivity() {
                 }
             }
 
-            override fun onAdOpened() {
-            }
-
-            override fun onAdFailed() {
+            override fun onAdShowFailed() {
             }
 
             override fun onAdClosed() {
             }
         }
         adLoader.loadIntoContainer(object : AdConfig {
-            override fun adContainer(): FrameLayout {
+            override fun getContainer(): FrameLayout {
                 return binding.flAd
             }
         })

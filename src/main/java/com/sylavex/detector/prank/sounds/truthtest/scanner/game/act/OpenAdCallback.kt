@@ -9,17 +9,11 @@ import app.logging.LogUploader
  * "open_ad".
  */
 class OpenAdCallback(val activity: SplashAct) : AdCallback {
-    override fun onAdFailedToShow() {
+    override fun onAdShowFailed() {
     }
 
-    override fun onAdShow(adType: AdType) {
+    override fun onAdShown(adType: AdType) {
         activity.adShowSuccess = true
-    }
-
-    override fun onAdImpression() {
-    }
-
-    override fun onUserEarnedReward() {
     }
 
     override fun onAdClicked() {

@@ -45,7 +45,7 @@ class ResultAct : FullscreenActivity(){
         const val ZERO = 0
     }
     lateinit var binding: ResultActBinding
-    private var adHelper: AdListener2? = null
+    var adHelper: AdListener2? = null
     private var handler = ResultHandler(WeakReference(this))
     private var stateSequence = ArrayList<Int>()
     private var currentIndex = 0
@@ -164,7 +164,7 @@ class ResultAct : FullscreenActivity(){
 
     private fun init(){
         if(intent.hasExtra("extra_from")){
-            from = intent.getStringExtra("extra_from")
+            from = intent.getStringExtra("extra_from") ?: from
             val param = HashMap<String, String>()
             param["param_result"] = from
             // A source matching none of the three fragments still sets from, but logs no
@@ -298,8 +298,6 @@ class ResultAct : FullscreenActivity(){
             }
 
             override fun onAdLoaded() = Unit
-            override fun onAdImpression() = Unit
-            override fun onAdPaid() = Unit
         })
         // Logged as soon as the launch is requested, whether or not the ad is actually shown.
         LogUploader.getInstance().sendLogEventWithParams("event_ad_imp", "inst_1")

@@ -49,8 +49,8 @@ class ResultSoundAct : FullscreenActivity() {
         if (!adClosed) {
             if (CanShowChecker.canShow("inst_1")) {
                 SplashLauncher.launch(this, "inst_1", "inst_1", object : AdCallback {
-                    override fun onAdFailedToShow() { }
-                    override fun onAdShow(adType: AdType) {
+                    override fun onAdShowFailed() { }
+                    override fun onAdShown(adType: AdType) {
                         adClosed = true
                     }
                     override fun onAdClicked() {
@@ -63,9 +63,6 @@ class ResultSoundAct : FullscreenActivity() {
                         // finish() instead of launching the ad again.
                         onBackPressed()
                     }
-
-                    override fun onAdImpression() { }
-                    override fun onUserEarnedReward() { }
 
                 })
                 // The impression is logged when the launch is requested, not from onAdImpression.
@@ -103,7 +100,7 @@ class ResultSoundAct : FullscreenActivity() {
         val view = layoutInflater.inflate(2131558431, null, false)
         // Id of the view currently being looked up, reported if it is missing
         var id = 2131361952
-        val banner = ViewBindings.findChildViewById<Banner>(view, 2131361952)
+        val banner = ViewBindings.findChildViewById<Banner<*, *>>(view, 2131361952)
         if (banner != null) {
             id = 2131362110
             val flAd = ViewBindings.findChildViewById<FrameLayout>(view, 2131362110)

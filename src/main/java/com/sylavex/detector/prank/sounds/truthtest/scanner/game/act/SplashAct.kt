@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.camera.core.processing.p_2
+import androidx.camera.core.processing.SingleObjectRunnable
 import androidx.viewbinding.ViewBindings
 import app.click.FullscreenActivity
 import base.SplashContinueAction
@@ -61,7 +61,7 @@ class SplashAct : FullscreenActivity() {
      */
     var timeoutMillis: Long = 10 * 1000
     var hotStart: Boolean = false
-    var adShowSuccess: Boolean = false
+    @JvmField var adShowSuccess: Boolean = false
     /**
      * Ads-enabled flag, set in init(). It is false for an active VIP or when the server setting
      * turns ads off.
@@ -282,7 +282,7 @@ class SplashAct : FullscreenActivity() {
                     handler.sendEmptyMessageDelayed(2, 1000L)
                     // The ad is launched only while the screen is in the foreground.
                     if (this@SplashAct.isResumed) {
-                        handler.postDelayed(p_2(  this@SplashAct, 9), 500L)
+                        handler.postDelayed(SingleObjectRunnable(  this@SplashAct, 9), 500L)
                         SplashLauncher.launch(  this@SplashAct, "open_ad", "open_ad", TimerAdCallback(  this@SplashAct))
                         val sendLogEventWithParams = LogUploader.Holder.getInstance()
                         sendLogEventWithParams.sendLogEventWithParams("event_ad_imp", "open_ad")

@@ -9,18 +9,12 @@ import app.logging.LogUploader
  * under "open_ad".
  */
 class TimerAdCallback(val activity: SplashAct) : AdCallback {
-    override fun onAdFailedToShow() {
+    override fun onAdShowFailed() {
 
     }
 
-    override fun onAdShow(adType: AdType) {
+    override fun onAdShown(adType: AdType) {
         activity.adShowSuccess = true
-    }
-
-    override fun onAdImpression() {
-    }
-
-    override fun onUserEarnedReward() {
     }
 
     override fun onAdClicked() {

@@ -1,6 +1,6 @@
 package com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds the token text, its exp value as a Long, and the token type.

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.text.TextUtils
 import com.google.gson.internal.h_2
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
-import f5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
@@ -34,7 +34,7 @@ open class BaseRequest() {
      */
     @b_2("langue")
     private val language: String = run {
-        val lang = Locale.getDefault().toLanguageTag().toLowerCase(Locale.ENGLISH)
+        val lang = Locale.getDefault().toLanguageTag().lowercase(Locale.ENGLISH)
         when {
             lang.startsWith("zh-") && LanguageTags.traditional.any{
                 lang.contains(it) } -> "zh-TW"

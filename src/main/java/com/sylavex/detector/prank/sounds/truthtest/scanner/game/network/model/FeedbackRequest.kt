@@ -1,6 +1,6 @@
 package com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model
 
-import f5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Also carries every BaseRequest field. Generated equals and hashCode use only email and feedback.

@@ -1,0 +1,5 @@
+package adcallback
+
+typealias AdCallback = ads.api.AdCallback
+
+typealias AdLoadListener = ads.api.AdLoadListener

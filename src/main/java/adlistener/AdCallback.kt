@@ -1,0 +1,5 @@
+package adlistener
+
+typealias AdCallback = ads.api.AdCallback
+
+typealias AdLoadListener = ads.api.AdLoadListener

@@ -1,0 +1,17 @@
+package app.detector.ui
+
+import app.ads.AdLoadCallback
+
+/**
+ * Clears owner.instShown whether the interstitial preloaded at session start loads or fails, so
+ * either outcome ends the loading state.
+ */
+class InstAdCallback(val owner: VoiceDetectorFragment) : AdLoadCallback {
+    override fun onAdLoadFailed() {
+        owner.instShown = false
+    }
+
+    override fun onAdLoaded() {
+        owner.instShown = false
+    }
+}

@@ -1,0 +1,4 @@
+package event
+
+/** Posted when a screen has been created (SplashAct, ResultSoundAct). */
+class ActivityCreatedEvent

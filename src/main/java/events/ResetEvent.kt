@@ -1,0 +1,4 @@
+package events
+
+/** Lets MainAct collapse its banner again. */
+class ResetEvent

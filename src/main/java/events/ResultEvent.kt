@@ -1,0 +1,4 @@
+package events
+
+/** Posted by ResultAct when a verdict is shown. */
+class ResultEvent

@@ -1,0 +1,47 @@
+package detectors
+
+import android.Manifest
+import app.detector.ui.VoiceDetectorFragment
+import android.view.View
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class VoiceDetectorTest : MainScreenTest() {
+
+    private fun startSession(): VoiceDetectorFragment {
+        grant(Manifest.permission.RECORD_AUDIO)
+        launchMain()
+        showPage(3)
+        val voice = main.voiceFragment!!
+        main.findViewById<View>(R.id.tvVoiceStatus).performClick()
+        idle(0)
+        assertTrue(voice.listening)
+        return voice
+    }
+
+    @Test
+    fun aVoiceSessionEndsInResultAct() {
+        val voice = startSession()
+        idle(16000 + 1000)
+        val intent = continueFromDialog()
+        assertFalse(voice.listening)
+        assertEquals(ResultAct::class.java.name, intent.component!!.className)
+        assertEquals("VoiceDetectorFragment", intent.getStringExtra("extra_from"))
+        assertEquals(2, intent.getIntExtra("extra_result", -1))
+    }
+
+    @Test
+    fun stoppingEarlyGivesALie() {
+        startSession()
+        idle(1000)
+        main.findViewById<View>(R.id.llStartArea).performClick()
+        idle(0)
+        val intent = continueFromDialog()
+        assertEquals("VoiceDetectorFragment", intent.getStringExtra("extra_from"))
+        assertEquals(1, intent.getIntExtra("extra_result", -1))
+    }
+}

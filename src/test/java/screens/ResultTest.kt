@@ -1,0 +1,128 @@
+package screens
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import testing.AppTest
+import java.time.Duration
+
+class ResultTest : AppTest() {
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun result(extraResult: Int?): ResultAct {
+        val intent = Intent(app, ResultAct::class.java).putExtra("extra_from", "DetectorFragment")
+        if (extraResult != null) intent.putExtra("extra_result", extraResult)
+        return Robolectric.buildActivity(ResultAct::class.java, intent).setup().get()
+    }
+
+    /** The verdict the screen shows: the lights' image, the icons and the picker's text agree on it. */
+    private fun verdict(act: ResultAct): String {
+        val b = act.binding
+        assertEquals(View.VISIBLE, b.resultLayout.visibility)
+        assertEquals(View.GONE, b.statusText.visibility)
+        val light = shadowOf(b.firstLight.drawable).createdFromResId
+        val (name, picker) = when (light) {
+            R.drawable.img_deactive_stoplight -> "truth" to 0
+            R.drawable.img_active_stoplight -> "lie" to 2
+            R.drawable.img_dont_know_stoplight -> "don't know" to 1
+            else -> throw AssertionError("no verdict light")
+        }
+        assertEquals(name == "truth", b.truthIcon.visibility == View.VISIBLE)
+        assertEquals(name == "lie", b.lieIcon.visibility == View.VISIBLE)
+        assertEquals(picker, b.textPicker.value)
+        return name
+    }
+
+    @Test
+    fun theVerdictFollowsExtraResult() {
+        val truth = result(0)
+        idle(10_000)
+        assertEquals("truth", verdict(truth))
+        assertEquals(truth.getString(R.string.you_tell_truth), truth.binding.textPicker.textFor(0).replace("\n\n", " "))
+
+        val lie = result(1)
+        idle(10_000)
+        assertEquals("lie", verdict(lie))
+
+        val unknown = result(null)
+        idle(10_000)
+        assertTrue(verdict(unknown) in setOf("truth", "lie", "don't know"))
+    }
+
+    @Test
+    fun thePickerSlowsDownAndStopsOnlyAfterTwentyTicks() {
+        val act = result(0)
+        val picker = act.binding.textPicker
+        // The first tick ran while the screen was set up.
+        val ticks = mutableListOf(SystemClock.uptimeMillis())
+        var value = picker.value
+        while (act.binding.resultLayout.visibility != View.VISIBLE) {
+            assertTrue("no verdict after ${ticks.size} ticks", ticks.size < 30)
+            idle(5)
+            if (picker.value != value) {
+                value = picker.value
+                ticks.add(SystemClock.uptimeMillis())
+            }
+        }
+        assertTrue(ticks.size in 20..22)
+        val gaps = ticks.zipWithNext { a, b -> b - a }
+        for (i in 1 until gaps.size) {
+            assertEquals(10L, gaps[i] - gaps[i - 1])
+        }
+    }
+
+    @Test
+    fun longTextsWrapAtTwentyCharacters() {
+        val act = result(1)
+        val picker = act.binding.textPicker
+        for (v in 0..2) {
+            val text = picker.textFor(v)
+            val lines = text.split("\n\n")
+            assertTrue(text, lines.size > 1)
+            for (line in lines) {
+                assertTrue(line, line.length <= 20 || !line.contains(' '))
+            }
+        }
+        assertEquals("You are telling the\n\ntruth", picker.textFor(0))
+    }
+
+    @Test
+    fun theActionButtonGoesBackAndFinishes() {
+        val act = result(0)
+        idle(10_000)
+        act.binding.actionButton.performClick()
+        assertTrue(act.isFinishing)
+    }
+}
+
+class ResultSoundTest : AppTest() {
+
+    @Test
+    fun sixteenImagesShuffledInTheBannerAndTheActionButtonGoesBack() {
+        val act = Robolectric.buildActivity(ResultSoundAct::class.java).setup().get()
+        val declared = listOf(
+            2131755053, 2131755061, 2131755062, 2131755063, 2131755064, 2131755065, 2131755066, 2131755067,
+            2131755068, 2131755054, 2131755055, 2131755056, 2131755057, 2131755058, 2131755059, 2131755060,
+        )
+        assertEquals((2131755053..2131755068).toSet(), act.imageResIds.toSet())
+        assertEquals(16, act.imageResIds.size)
+        assertNotEquals(declared, act.imageResIds)
+        assertEquals(16, act.binding.banner.adapter.realCount)
+
+        assertFalse(act.isFinishing)
+        act.binding.rlAction.performClick()
+        assertTrue(act.isFinishing)
+    }
+}
