@@ -1,6 +1,5 @@
 package detectors
 
-import android.content.Context
 import android.os.Vibrator
 import app.settings.AppSettings
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class FingerDetectorTest : MainScreenTest() {
@@ -34,9 +32,7 @@ class FingerDetectorTest : MainScreenTest() {
     fun vibrateSwitchDecidesWhetherADetectionVibrates() {
         launchMain()
         val finger = main.fingerFragment!!
-        val vibrator = shadowOf(
-            RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        )
+        val vibrator = shadowOf(main.getSystemService(Vibrator::class.java))
         val icon = finger.binding!!.vibrateIcon
 
         icon.performClick()

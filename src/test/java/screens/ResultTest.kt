@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import ads.api.AdLoadListener
+import ads.impl.CanShowChecker
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct
@@ -99,10 +101,24 @@ class ResultTest : AppTest() {
     }
 
     @Test
-    fun theActionButtonGoesBackAndFinishes() {
+    fun theActionButtonShowsTheInterstitialWhenOneCanShowThenFinishes() {
         val act = result(0)
         idle(10_000)
+        var loaded = false
+        CanShowChecker.newLoader(act, "inst_1", object : AdLoadListener {
+            override fun onAdLoaded() {
+                loaded = true
+            }
+
+            override fun onAdLoadFailed() {
+            }
+        }).load()
+        assertTrue(waitFor { loaded })
+        assertTrue(CanShowChecker.canShow("inst_1"))
+
         act.binding.actionButton.performClick()
+        idle(1000)
+        assertFalse(CanShowChecker.canShow("inst_1"))
         assertTrue(act.isFinishing)
     }
 }

@@ -53,7 +53,7 @@ class SplashAct : FullscreenActivity() {
 
     var adReady: Boolean = false
     lateinit var binding: SplashActBinding
-    var isResumed: Boolean = true
+    @JvmField var isResumed: Boolean = true
     var timer: CountDownTimer? = null
     /**
      * This is the default; init() replaces it with 10,000 ms when ads are enabled and 1,000 ms

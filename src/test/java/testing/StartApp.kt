@@ -1,0 +1,37 @@
+package testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The README's start command: the app as Android starts it (LieApp from the manifest,
+ * androidx.startup running AdInitializer, the launcher activity from its MAIN / LAUNCHER intent),
+ * with the main looper run so that each screen moves on. Prints each screen that comes up.
+ * Not part of the test suite (no Test in its name): run it with -Dtest=StartApp.
+ */
+class StartApp : AppTest() {
+    @Test
+    fun start() {
+        println("log/login server stand-in at " + server.url())
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screens = 0
+        while (intent != null && screens < 4) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            println("screen up: " + type.simpleName)
+            screens++
+            intent = null
+            for (second in 0 until 15) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                intent = shadowOf(activity).nextStartedActivity
+                if (intent != null) break
+            }
+        }
+    }
+}
