@@ -5,7 +5,7 @@ import android.media.MediaCodec;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import ads.AdListener2;
+import ads.base.AdListener2;
 import ads.BaseAdAdapter;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
@@ -69,7 +69,7 @@ public final class j_2 implements Runnable {
                 BaseAdAdapter adapter = (NativeAdAdapter) this.b;
                 AdListener2 listener = adapter.listener;
                 if (listener != null) {
-                    listener.onImpression();
+                    listener.onAdShown(adapter.getType());
                 }
                 return;
             // Every id outside 0 to 9 runs this branch.
