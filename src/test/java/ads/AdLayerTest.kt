@@ -11,6 +11,7 @@ import ads.limit.AdShowLimiter
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
 import android.widget.FrameLayout
 import app.ads.AdConfig
 import app.banner.AdConfig as AdRequest
@@ -46,6 +47,15 @@ class AdLayerTest : AppTest() {
         }
     }
 
+    /**
+     * The show counts go by calendar day (DateUtils.isToday). Under Robolectric the framework reads
+     * its own clock, which starts in 1970, while the app stamps shows with the real time: the
+     * framework's clock is set to the real time first.
+     */
+    private fun useRealDate() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+    }
+
     private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     private fun idle(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
@@ -72,6 +82,7 @@ class AdLayerTest : AppTest() {
 
     @Test
     fun loadedInterstitialIsCachedShownClosedAndCounted() {
+        useRealDate()
         val activity = activity()
         val loads = Loads()
         assertFalse(CanShowChecker.canShow("inst_1"))
@@ -169,6 +180,7 @@ class AdLayerTest : AppTest() {
 
     @Test
     fun placeLimitRefusesUntilAnotherDay() {
+        useRealDate()
         useTestPlace("admob_inst" to "unit-1", limit = 2)
         AdShowLimiter.recordAdShow(AdType.ADMOB_INST, "test")
         assertFalse(AdShowLimiter.isAdLimitReached(AdType.ADMOB_INST, "test"))
