@@ -7,9 +7,4 @@ public final class e_2 {
     public e_2(String symbol) {
         this.a = symbol;
     }
-
-    @Override
-    public String toString() {
-        return "<" + a + ">";
-    }
 }

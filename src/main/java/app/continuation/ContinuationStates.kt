@@ -1,7 +1,7 @@
 package app.continuation
 
-import ac.q_2
-import bc.m_2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
 import com.facebook.appevents.e_2
 
 /**
@@ -23,7 +23,7 @@ internal object ContinuationStates {
      */
     private val NULL_TRIPLE = NullTriFunction()
 
-    internal class NullTriFunction : m_2(3), q_2{
+    internal class NullTriFunction : Lambda<Nothing?>(3), Function3<Any?, Any?, Any?, Nothing?>{
         companion object {
 
             const val DEFAULT_INDEX = 0

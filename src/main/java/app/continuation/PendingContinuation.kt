@@ -5,6 +5,7 @@ import lc.g2_2
 import lc.h_2
 import qc.s_2
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Holds a state that moves between marker objects and an immutable list of results. All changes go
@@ -39,7 +40,7 @@ public class PendingContinuation<R> : f_2(), ResumableContinuation<R>, g2_2 {
 
     public override fun invoke(cause: Throwable?) = c(cause)
 
-    override val context: sb.f_2?
+    override val context: CoroutineContext?
         get() = null
 
     inner class CancelledMarker

@@ -1,6 +1,6 @@
 package app.continuation
 
-import sb.f_2
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Continuation that can be resumed from outside and exposes an optional context.
@@ -14,5 +14,5 @@ public interface ResumableContinuation<R> {
     /**
      * Returns the context of this continuation.
      */
-    val context: f_2?
+    val context: CoroutineContext?
 }

@@ -1,7 +1,7 @@
 package app.dispatch
 
 import app.config.Checks
-import coroutines.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 
 internal object DefaultDispatcher :
     SchedulerDispatcher(

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import coroutines.ExecutorDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorDispatcher
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 
@@ -18,6 +18,8 @@ internal open class SchedulerDispatcher(
     var scheduler = CoroutineScheduler(corePoolSize, maxPoolSize, schedulerName, idleKeepAliveNs)
     final override val executor: Executor
         get() = scheduler
+
+    override fun close() = scheduler.close()
 
     /**
      * Tasks are submitted with the blocking context. dispatchYield differs only by passing true as

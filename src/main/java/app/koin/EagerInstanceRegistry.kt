@@ -1,9 +1,12 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.koin
 
-import app.core.Koin
-import app.di.InstanceContext
-import app.di.SingleInstanceFactory
-import app.logging2.LogLevel
+import org.koin.core.Koin
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.instance.InstanceContext
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.logger.Level as LogLevel
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 
@@ -25,7 +28,7 @@ class EagerInstanceRegistry internal constructor(val _koin: Koin) {
             if (_koin.logger.isAt(LogLevel.DEBUG)) _koin.logger.info("Creating eager instances ...")
             val defParams = null
             val scope = _koin.scopeRegistry.rootScope
-            val ctx = InstanceContext(_koin, scope, defParams)
+            val ctx = InstanceContext(_koin.logger, scope, defParams)
             eagerFactories.forEach { factory ->
                 factory.create(ctx)
             }

@@ -1,9 +1,9 @@
 package app.koin
 
-import app.qualifier.ComponentListener
+import org.koin.core.qualifier.Qualifier as ComponentListener
 import app.qualifier.DefaultQualifier
 import app.scope.ScopeRegistry
-import app.core.Koin
+import org.koin.core.Koin
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 

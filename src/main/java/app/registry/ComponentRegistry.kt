@@ -1,10 +1,10 @@
 package app.registry
 
-import app.di.InstanceFactory
-import app.di.SingleInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 import com.google.gson.internal.h_2
 import com.google.gson.internal.n_2
-import events.ComponentListener
+import org.koin.core.qualifier.Qualifier as ComponentListener
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -25,7 +25,7 @@ class ComponentRegistry @JvmOverloads constructor(
 
 
     fun register(factory: SingleInstanceFactory<*>) {
-        val definition = factory.definition
+        val definition = factory.beanDefinition
         // The key combines the primary type, qualifier and scope qualifier, so definitions that
         // match on all three share one slot.
         val mapping = n_2.c(definition.primaryType, definition.qualifier, definition.scopeQualifier)

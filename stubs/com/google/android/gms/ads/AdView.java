@@ -18,10 +18,6 @@ public class AdView extends FrameLayout {
         this.adSize = adSize;
     }
 
-    public AdSize getAdSize() {
-        return adSize;
-    }
-
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
@@ -54,9 +50,5 @@ public class AdView extends FrameLayout {
                 }
             });
         });
-    }
-
-    public void destroy() {
-        adListener = null;
     }
 }

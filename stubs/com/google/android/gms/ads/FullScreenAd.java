@@ -32,7 +32,6 @@ public abstract class FullScreenAd {
         StandIn.later(0L, () -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
-                callback.onAdImpression();
             }
             if (paidListener != null) {
                 paidListener.onPaidEvent(new AdValue());
