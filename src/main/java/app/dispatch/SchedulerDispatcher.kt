@@ -1,5 +1,3 @@
-@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-
 package app.dispatch
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorDispatcher
