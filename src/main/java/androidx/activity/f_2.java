@@ -31,7 +31,7 @@ public final class f_2
         // Codes 0 to 9 select a case; any other value reaches default.
         switch (a) {
             case 0:
-            ComponentDialog.a((ComponentDialog) b);
+            ((ComponentDialog) b).onBackPressed();
             return;
             case 1:
             Carousel.a((Carousel) b);

@@ -28,7 +28,7 @@ public final class g_2
         // Codes 0 to 7 select a case; any other value runs MRAIDPresenter.a on the target.
         switch (a) {
             case 0:
-            FullyDrawnReporter.a((FullyDrawnReporter) b);
+            ((FullyDrawnReporter) b).fullyDrawnReported();
             return;
             case 1:
             AudioSource.a((AudioSource) b);

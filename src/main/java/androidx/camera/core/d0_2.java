@@ -102,7 +102,7 @@ public final class d0_2 implements Runnable {
                 com.applovin.impl.sdk.utils.u.e((com.applovin.impl.sdk.utils.u.a_2) this.b);
                 break;
             case 9:
-                ((VoiceDetectorFragment) this.b).pending = false;
+                ((VoiceDetectorFragment) this.b).instShown = false;
                 break;
             case 10:
                 LoadModuleDecoratorTimeout.a((LoadOperationState) this.b);

@@ -1,6 +1,7 @@
 package androidx.camera.core;
 
-import ac.l_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -10,8 +11,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import mb.n0_2;
 import mb.o0_2;
-
-import ob.h_2;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -30,8 +29,8 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, ta.f_2, n0_
 
     @Override // ta.f_2
     public final void accept(Object obj) {
-        l_2 function = (l_2) this.a;
-        h_2<LogUploader> lazy = LogUploader.instance;
+        Function1 function = (Function1) this.a;
+        Lazy<LogUploader> lazy = LogUploader.lazyInstance;
         // Fails fast if the captured function is null, before invoking it.
         bc.l_2.f(function, "$tmp0");
         function.invoke(obj);
@@ -49,6 +48,6 @@ public final class m1_2 implements CallbackToFutureAdapter.Resolver, ta.f_2, n0_
 
     @Override // okhttp3.EventListener.Factory
     public final EventListener create(Call call) {
-        return Util.b((EventListener) this.a, call);
+        return Util.asFactory((EventListener) this.a).create(call);
     }
 }

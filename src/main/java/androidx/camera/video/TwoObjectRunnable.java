@@ -9,6 +9,8 @@ import com.applovin.exoplayer2.c.e_2;
 import com.applovin.exoplayer2.m.n_2;
 import com.applovin.impl.adview.activity.b.a_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Runs one of several deferred calls on a target and one argument; {@code opcode} selects the call.
  */
@@ -33,7 +35,7 @@ public final class TwoObjectRunnable implements Runnable {
                 Recorder.g((Recorder) this.target, (Encoder) this.argument);
                 return;
             case 1:
-                DispatchQueue.a((DispatchQueue) this.target, (Runnable) this.argument);
+                ((DispatchQueue) this.target).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) this.argument);
                 return;
             case 2:
                 n_2.a_2.c((n_2.a_2) this.target, (e_2) this.argument);

@@ -106,7 +106,7 @@ public final class e_2 implements Runnable {
                 taskCompletionSource.getTask();
                 return;
             case 8:
-                ((HelpAct) this.b).unlocked = true;
+                ((HelpAct) this.b).adShown = true;
                 return;
             case 9:
                 ScarBannerContainer.a((ScarBannerContainer) this.b);

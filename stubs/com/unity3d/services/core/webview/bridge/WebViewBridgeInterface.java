@@ -1,0 +1,13 @@
+// Stand-in for a Unity Ads SDK class (WebViewBridgeInterface): no web bridge here, so a message is dropped.
+package com.unity3d.services.core.webview.bridge;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+
+public class WebViewBridgeInterface {
+    public void onHandleCallback(WebView view, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Sentry SDK's Integration: its name.
+package io.sentry;
+
+public interface Integration {
+    String b();
+}
