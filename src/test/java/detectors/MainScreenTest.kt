@@ -47,7 +47,7 @@ abstract class MainScreenTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull(dialog)
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.tvDialogContinue).performClick()
+        dialog.findViewById<View>(R.id.tvDialogContinue)!!.performClick()
         idle(0)
         return shadowOf(main).nextStartedActivity
     }

@@ -17,7 +17,7 @@ class VoiceDetectorTest : MainScreenTest() {
         launchMain()
         showPage(3)
         val voice = main.voiceFragment!!
-        main.findViewById<View>(R.id.tvVoiceStatus).performClick()
+        main.findViewById<View>(R.id.tvVoiceStatus)!!.performClick()
         idle(0)
         assertTrue(voice.listening)
         return voice
@@ -38,7 +38,7 @@ class VoiceDetectorTest : MainScreenTest() {
     fun stoppingEarlyGivesALie() {
         startSession()
         idle(1000)
-        main.findViewById<View>(R.id.llStartArea).performClick()
+        main.findViewById<View>(R.id.llStartArea)!!.performClick()
         idle(0)
         val intent = continueFromDialog()
         assertEquals("VoiceDetectorFragment", intent.getStringExtra("extra_from"))

@@ -6,7 +6,6 @@ import android.location.Location;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.video.internal.AudioSource;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.location.LocationManagerCompat;
 import androidx.core.util.Consumer;
 
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener;
@@ -66,7 +65,8 @@ public final class j1_2 implements Runnable {
                 AudioSource.f((AudioSource) this.b, (CallbackToFutureAdapter.Completer) this.c);
                 break;
             case 3:
-                LocationManagerCompat.a((Consumer) this.b, (Location) this.c);
+                // The location callback hands the location on to the consumer.
+                ((Consumer) this.b).accept((Location) this.c);
                 break;
             case 4:
                 AppLovinAdapterAdViewListener.a((AppLovinAdapterAdViewListener) this.b, (AppLovinAd) this.c);

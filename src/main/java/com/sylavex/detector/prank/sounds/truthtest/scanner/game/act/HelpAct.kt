@@ -24,7 +24,7 @@ class HelpAct : FullscreenActivity() {
     /**
      * Set once the open ad has shown or closed. While it is true, back goes straight to MainAct.
      */
-    private var adShown = false
+    @JvmField var adShown = false
 
     var bannerAd: HomeBannerAd? = null
     fun init() {

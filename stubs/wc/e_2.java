@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization's Encoder under its obfuscated name e_2.
+package wc;
+
+public interface e_2 {
+    /** kotlinx.serialization's SerializersModule. */
+    interface a_2 {
+        uc.j_2 Q(Object value, hc.c_2 baseClass);
+    }
+
+    a_2 b();
+}
