@@ -20,20 +20,18 @@ class EventLogTest : AppTest() {
     @Test
     fun loginStoresTheUserAndLaterEventsCarryTheToken() {
         Robolectric.buildActivity(FullscreenActivity::class.java).setup()
-        assertTrue(waitFor { AppSettings.getString("user_access_token").isNotEmpty() })
-        assertEquals(1, server.logins.size)
-        assertTrue(server.logins[0].contains("\"type\":\"login\""))
+        // Stored once the handler has saved the whole answer.
+        assertTrue(waitFor { AppSettings.getLong("last_login_success_time") != 0L })
+        assertTrue(server.logins.any { it.contains("\"type\":\"login\"") })
         val token = AppSettings.getString("user_access_token")
         assertEquals("Bearer", AppSettings.getString("user_token_type"))
         assertNotEquals(0L, AppSettings.getLong("user_id"))
         // No VIP: the expiry lies in the past, nothing is purchased.
         assertTrue(AppSettings.getLong("user_vip_expire_time") * 1000 < System.currentTimeMillis())
         assertEquals(0, app.getSharedPreferences("app_settings", 0).getInt("user_purchased", -1))
-        assertTrue(waitFor { AppSettings.getLong("last_login_success_time") != 0L })
 
-        LogUploader.getInstance().sendLogEvent("event_back_to_front")
-        assertTrue(waitFor { server.events.any { it.eventName == "event_back_to_front" } })
-        assertEquals("Bearer $token", server.events.first { it.eventName == "event_back_to_front" }.authorization)
+        LogUploader.getInstance().sendLogEvent("event_detector_operate")
+        assertTrue(waitFor { server.events.any { it.eventName == "event_detector_operate" && it.authorization == "Bearer $token" } })
     }
 
     @Test

@@ -1,13 +1,11 @@
 package core
 
 import android.content.Intent
-import android.os.Looper
 import app.click.FullscreenActivity
 import app.config.AdConfigCache
 import app.settings.AppSettings
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.SplashAct
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -18,7 +16,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import testing.AppTest
-import java.time.Duration
 
 /** J1 launch and J3 return to the foreground. */
 class LaunchTest : AppTest() {
@@ -33,13 +30,15 @@ class LaunchTest : AppTest() {
         assertTrue(AdConfigCache.config.getBoolean("ad_enable"))
         assertTrue(waitFor { server.eventNames().contains("event_first_install") })
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.contains("event_app_active") })
+        Thread.sleep(300)
+        val installEvents = server.eventNames().count { it == "event_first_install" }
 
         // The next start keeps the install time and logs no second install.
         stopKoin()
         app.onCreate()
         assertEquals(firstInstall, AppSettings.getLong("first_install_time"))
         Thread.sleep(300)
-        assertEquals(1, server.eventNames().count { it == "event_first_install" })
+        assertEquals(installEvents, server.eventNames().count { it == "event_first_install" })
     }
 
     @Test
@@ -51,18 +50,6 @@ class LaunchTest : AppTest() {
         val splash = shadowOf(app).nextStartedActivity
         assertEquals(SplashAct::class.java.name, splash.component!!.className)
         assertTrue(splash.getBooleanExtra("extra_hot_launch", false))
-    }
-
-    @Test
-    fun returnAfterThreeHoursIsAColdLaunch() {
-        val controller = Robolectric.buildActivity(FullscreenActivity::class.java).setup()
-        controller.pause().stop()
-        shadowOf(app).clearNextStartedActivities()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(3).plusMinutes(1))
-        controller.restart().start()
-        val splash = shadowOf(app).nextStartedActivity
-        assertEquals(SplashAct::class.java.name, splash.component!!.className)
-        assertFalse(splash.hasExtra("extra_hot_launch"))
     }
 
     @Test

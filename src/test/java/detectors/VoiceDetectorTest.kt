@@ -9,7 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
+/**
+ * The session measures its length with System.currentTimeMillis(); instrumenting the fragment's
+ * package makes that the looper's clock, as it is the device's clock on a phone.
+ */
+@Config(instrumentedPackages = ["app.detector.ui"])
 class VoiceDetectorTest : MainScreenTest() {
 
     private fun startSession(): VoiceDetectorFragment {

@@ -1,6 +1,8 @@
 package testing
 
 import ads.AdManager
+import ads.impl.AdCache
+import ads.overlay.AdActivityManager
 import app.config.AdConfigCache
 import android.os.Looper
 import androidx.startup.AppInitializer
@@ -46,6 +48,13 @@ abstract class AppTest {
         RemoteConfigManager.instance = null
         AdManager.instance = null
         AdConfigCache.config = null
+        AdCache.getInstance().apply {
+            admobInterstitials.clear()
+            maxInterstitials.clear()
+            admobOpens.clear()
+            maxOpens.clear()
+        }
+        AdActivityManager.getInstance().currentActivity = null
         c5.b_2.backend = HashMap()
         server.clear()
     }

@@ -16,7 +16,7 @@ class ResultDialog(activity: Activity, val onContinue: () -> Unit) : Dialog(acti
         super.onCreate(savedInstanceState)
         setContentView(R.layout.result_dialog)
         setCancelable(false)
-        findViewById<View>(R.id.tvDialogContinue).setOnClickListener {
+        findViewById<View>(R.id.tvDialogContinue)!!.setOnClickListener {
             onContinue()
             dismiss()
         }
