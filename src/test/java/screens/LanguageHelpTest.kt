@@ -36,9 +36,10 @@ class LanguageHelpTest : AppTest() {
     @Test
     fun aTapSelectsOneLanguageAndTheHeaderAppliesItAndGoesBackByFrom() {
         val act = language(Intent(app, LanguageAct::class.java).putExtra("from", MainAct::class.java.simpleName))
-        shadowOf(Looper.getMainLooper()).idle()
-        act.binding.rvLanguage.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        act.binding.rvLanguage.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        for (position in listOf(3, 5)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            act.binding.rvLanguage.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
         assertEquals(listOf(5), act.languages.indices.filter { act.languages[it].isSelected })
         val chosen = act.languages[5].code
 

@@ -1,0 +1,5 @@
+// Stands in for the task library's work request interface (renamed request.TaskRequest).
+package request;
+
+public interface TaskRequest {
+}

@@ -1,0 +1,5 @@
+// Stands in for the task library's scheduler interface (renamed task.TaskScheduler).
+package task;
+
+public interface TaskScheduler {
+}
