@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
 import model.LanguageItem
@@ -26,9 +27,9 @@ class LanguageAdapter(
     var onItemClickListener: OnItemClickListener? = null
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val flag: ImageView = view.findViewById(R.id.ivFlag)
-        val name: TextView = view.findViewById(R.id.tvLanguage)
-        val selected: View = view.findViewById(R.id.vSelected)
+        val flag: ImageView = ViewCompat.requireViewById(view, R.id.ivFlag)
+        val name: TextView = ViewCompat.requireViewById(view, R.id.tvLanguage)
+        val selected: View = ViewCompat.requireViewById(view, R.id.vSelected)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
