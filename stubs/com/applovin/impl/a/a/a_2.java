@@ -7,4 +7,7 @@ public final class a_2 {
 
     public static void g(a_2 target) {
     }
+
+    public static void e(a_2 target, android.view.View view) {
+    }
 }
