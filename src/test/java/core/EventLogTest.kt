@@ -11,10 +11,13 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import testing.AppTest
+import testing.ServerTestLieApp
 import java.net.ServerSocket
 
 /** J14: login through an activity's start, then an event carrying the token. */
+@Config(application = ServerTestLieApp::class)
 class EventLogTest : AppTest() {
 
     @Test

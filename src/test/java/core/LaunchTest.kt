@@ -15,9 +15,12 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.annotation.Config
 import testing.AppTest
+import testing.ServerTestLieApp
 
 /** J1 launch and J3 return to the foreground. */
+@Config(application = ServerTestLieApp::class)
 class LaunchTest : AppTest() {
 
     @Test

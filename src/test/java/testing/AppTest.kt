@@ -22,7 +22,8 @@ import remoteconfig.RemoteConfigManager
 
 /**
  * Base of the app's Robolectric tests: each test gets a new TestLieApp (AdInitializer through
- * androidx.startup, then LieApp.onCreate), talking to the log/login server stand-in [server].
+ * androidx.startup, then LieApp.onCreate); with @Config(application = ServerTestLieApp::class)
+ * it talks to the log/login server stand-in [server].
  * The singletons the app keeps are reset after each test; override [reset] (calling super) to
  * reset more.
  */
