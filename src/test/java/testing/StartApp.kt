@@ -7,6 +7,7 @@ import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.SplashAct
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -15,6 +16,7 @@ import java.time.Duration
  * with the main looper run so that each screen moves on. Prints each screen that comes up.
  * Not part of the test suite (no Test in its name): run it with -Dtest=StartApp.
  */
+@Config(application = ServerTestLieApp::class)
 class StartApp : AppTest() {
     @Test
     fun start() {

@@ -85,7 +85,7 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
             logD(place, "load", "priorList: $builder")
         }
 
-        // At least one layer is needed. Otherwise the listener gets onLoadFailed and no loader is
+        // At least one layer is needed. Otherwise the listener gets onAdLoadFailed and no loader is
         // created.
         val hasConfig = config != null && config!!.layers.isNotEmpty()
         if (!hasConfig) {
@@ -367,7 +367,7 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
     }
 
     /**
-     * Each failure advances to the next layer. When none is left, loadNext reports onLoadFailed.
+     * Each failure advances to the next layer. When none is left, loadNext reports onAdLoadFailed.
      */
     override fun onAdLoadFailed() {
         loader?.let { logD(place, it.getType(), "load", "is load failed") }
