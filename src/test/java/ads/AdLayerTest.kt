@@ -14,7 +14,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.widget.FrameLayout
 import app.ads.AdConfig
-import app.banner.AdConfig as AdRequest
+import ads.adapter.AdAdapter as AdRequest
 import app.click.BannerAdConfig
 import app.config.AdConfigCache
 import app.config.Checks

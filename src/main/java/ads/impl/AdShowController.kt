@@ -184,7 +184,7 @@ class AdShowController(
                 h_2.q(place, cachedAd.adType, "show", "show...")
             }
             val interstitialAd = cachedAd.ad as? MaxInterstitialAd
-            interstitialAd!!.setListener(MaxAdStateListener(this, cachedAd))
+            interstitialAd!!.setListener(MaxOpenAdListener(this, cachedAd))
             // Passes the place stored with the cached ad, which can differ from this.place when
             // the substitute entry was taken.
             interstitialAd.showAd(cachedAd.place)
@@ -194,7 +194,7 @@ class AdShowController(
             }
             val openAd = cachedAd.ad as? AppOpenAd
             openAd?.setOnPaidEventListener(o0_2(5, this, cachedAd))
-            openAd?.setFullScreenContentCallback(AppOpenFullScreenCallback(this, cachedAd))
+            openAd?.setFullScreenContentCallback(FullScreenAdCallback(this, cachedAd))
             if (activity != null) {
                 openAd?.show(activity!!)
             } else if (a_2.c) {

@@ -2,7 +2,7 @@ package ads.inner
 
 import ads.BaseAdAdapter
 import ads.base.AdListener2
-import adconfig.AdConfig
+import ads.adapter.AdAdapter as AdConfig
 import admodel.AdType
 import admodel.NativeAdData
 import android.content.Context

@@ -1,6 +1,6 @@
 package app.click
 
-import app.banner.AdConfig
+import ads.adapter.AdAdapter as AdConfig
 
 class BannerAdConfig : AdConfig {
     /**

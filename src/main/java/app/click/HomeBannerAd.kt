@@ -3,7 +3,7 @@ package app.click
 import ads.inner.InnerAdLoader
 import android.app.Activity
 import android.widget.FrameLayout
-import app.banner.AdConfig
+import ads.adapter.AdAdapter as AdConfig
 
 /**
  * The plain banner a screen shows in its ad frame until its own ad has shown (onFinished), and

@@ -2,7 +2,7 @@ package app.click
 
 import android.widget.FrameLayout
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.LanguageAct
-import app.banner.AdConfig
+import ads.adapter.AdAdapter as AdConfig
 
 class LanguageBannerAd(
     val languageAct: LanguageAct,

@@ -2,7 +2,7 @@ package app.click
 
 import android.widget.FrameLayout
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
-import app.banner.AdConfig
+import ads.adapter.AdAdapter as AdConfig
 
 class ResultBannerAd(
     val resultAct: ResultAct,

@@ -7,7 +7,7 @@ import android.view.View
 import com.google.android.gms.ads.AdSize
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
 import org.json.JSONObject
-import app.banner.AdConfig
+import ads.adapter.AdAdapter as AdConfig
 import java.util.UUID
 
 class ResultCollapsibleBannerAd(

@@ -2,7 +2,7 @@ package app.click
 
 import android.widget.FrameLayout
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct
-import app.banner.AdConfig
+import ads.adapter.AdAdapter as AdConfig
 
 class ResultSoundBannerAd(
     val resultSoundAct: ResultSoundAct,

@@ -2,7 +2,7 @@ package app.detector.ui
 
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
-import app.ads.AdCallback
+import ads.api.AdCallback
 import admodel.AdType
 import app.logging.LogUploader
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct

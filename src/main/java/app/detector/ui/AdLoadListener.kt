@@ -1,6 +1,6 @@
 package app.detector.ui
 
-import app.ads.AdLoadCallback
+import ads.api.AdLoadListener as AdLoadCallback
 
 /**
  * Clears owner.adShowing whether the load succeeds or fails, so either outcome ends the showing

@@ -1,6 +1,6 @@
 package app.detector.ui
 
-import app.ads.AdLoadCallback
+import ads.api.AdLoadListener as AdLoadCallback
 
 /**
  * Clears owner.instShown whether the interstitial preloaded at session start loads or fails, so

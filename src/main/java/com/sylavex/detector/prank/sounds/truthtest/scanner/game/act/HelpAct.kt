@@ -7,7 +7,7 @@ import android.text.Html
 import android.view.View
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.databinding.HelpActBinding
-import adcallback.AdCallback
+import ads.api.AdCallback
 import ads.impl.CanShowChecker
 import ads.inner.InnerAdLoader
 import app.click.HomeBannerAd

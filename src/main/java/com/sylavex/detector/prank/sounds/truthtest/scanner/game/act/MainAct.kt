@@ -30,13 +30,13 @@ import app.logging.LogUploader
 import app.main.AnalyticsTracker
 import app.main.LocaleUtils
 import me.ibrahimsn.lib.SmoothBottomBar
-import adlistener.AdCallback
-import adlistener.AdLoadListener
+import ads.api.AdCallback
+import ads.api.AdLoadListener
 import admodel.AdType
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import ads.inner.InnerAdLoader
-import adconfig.AdConfig
+import ads.adapter.AdAdapter as AdConfig
 import app.click.FullscreenFragmentActivity
 import ads.AdListener2
 import java.util.HashMap

@@ -1,6 +1,6 @@
 package com.sylavex.detector.prank.sounds.truthtest.scanner.game.act
 
-import adcallback.AdCallback
+import ads.api.AdCallback
 import ads.impl.CanShowChecker
 import adloader.BannerAdMethod
 import admodel.AdType

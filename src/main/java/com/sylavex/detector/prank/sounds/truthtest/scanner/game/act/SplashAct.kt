@@ -1,6 +1,6 @@
 package com.sylavex.detector.prank.sounds.truthtest.scanner.game.act
 
-import adcallback.AdLoadListener
+import ads.api.AdLoadListener
 import ads.impl.CanShowChecker
 import adloader.BannerAdMethod
 import android.content.Intent

@@ -1,5 +1,0 @@
-package adcallback
-
-typealias AdCallback = ads.api.AdCallback
-
-typealias AdLoadListener = ads.api.AdLoadListener

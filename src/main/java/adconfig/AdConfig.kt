@@ -1,3 +1,0 @@
-package adconfig
-
-typealias AdConfig = ads.adapter.AdAdapter

@@ -1,5 +1,0 @@
-package adlistener
-
-typealias AdCallback = ads.api.AdCallback
-
-typealias AdLoadListener = ads.api.AdLoadListener

@@ -1,3 +1,0 @@
-package app.banner
-
-typealias AdConfig = ads.adapter.AdAdapter
