@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -51,6 +52,18 @@ class SplashTest : AppTest() {
         assertTrue(AppSettings.getBoolean("gdpr_is_show", false))
         assertEquals(LanguageAct::class.java.name, nextScreen(splash))
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun theLanguageNativeAdThatTheSplashLoadsIsPlacedInLanguageAct() {
+        AppSettings.putString("server_setting", "{\"language_native_enable\":true}")
+        val controller = launch(launcherIntent())
+        idle(3000)
+        val preloaded = app.adManager!!.bannerAd!!
+        controller.pause().resume()
+        idle(100)
+        val language = Robolectric.buildActivity(LanguageAct::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        assertSame(language.binding.flAd, preloaded.parent)
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.click
 import ads.inner.InnerAdLoader
 import android.app.Activity
 import android.widget.FrameLayout
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
 import ads.adapter.AdAdapter as AdConfig
 
 /**
@@ -19,7 +20,13 @@ open class HomeBannerAd(val activity: Activity) : AdConfig {
         return "banner_1"
     }
 
+    /** The splash's preloaded language native ad goes in while nothing holds it; else a banner loads. */
     fun load(container: FrameLayout) {
+        val preloaded = LieApp.getApp().adManager?.bannerAd
+        if (preloaded != null && preloaded.parent == null) {
+            container.addView(preloaded)
+            return
+        }
         val adLoader = InnerAdLoader(activity, this)
         loader = adLoader
         adLoader.loadIntoContainer(object : AdConfig {
