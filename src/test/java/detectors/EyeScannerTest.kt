@@ -25,7 +25,7 @@ class EyeScannerTest : MainScreenTest() {
         assertTrue(eye.resultPending)
         assertEquals(View.VISIBLE, eye.binding!!.statusText.visibility)
         idle(5000)
-        val intent = continueFromDialog()
+        val intent = continueFromDialog()!!
         assertFalse(eye.resultPending)
         assertEquals(ResultAct::class.java.name, intent.component!!.className)
         assertEquals("ScannerFragment", intent.getStringExtra("extra_from"))

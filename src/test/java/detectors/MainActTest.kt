@@ -31,7 +31,7 @@ class MainActTest : MainScreenTest() {
             finger.binding!!.fingerView.performClick()
             assertTrue(main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key)))
             idle(5000)
-            val intent = continueFromDialog()
+            val intent = continueFromDialog()!!
             assertEquals(ResultAct::class.java.name, intent.component!!.className)
             assertEquals(verdict, intent.getIntExtra("extra_result", -1))
         }

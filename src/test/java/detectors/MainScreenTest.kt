@@ -43,7 +43,7 @@ abstract class MainScreenTest : AppTest() {
     }
 
     /** Taps the result dialog's button and returns what it started. */
-    protected fun continueFromDialog(): Intent {
+    protected fun continueFromDialog(): Intent? {
         val dialog = ShadowDialog.getLatestDialog()
         assertNotNull(dialog)
         assertTrue(dialog.isShowing)

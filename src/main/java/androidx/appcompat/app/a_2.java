@@ -1,8 +1,9 @@
 package androidx.appcompat.app;
 
+import app.detector.ui.DetectorFragment;
 import app.detector.ui.ScannerFragment;
 
-/** Posted 333 ms after the interstitial closes and the eye scanner opens ResultAct (code 8). */
+/** Posted 333 ms after the interstitial closes and a detector opens ResultAct (code 8). */
 public final class a_2 implements Runnable {
     public final Object a;
     public final int b;
@@ -14,6 +15,10 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
-        ((ScannerFragment) this.a).resetState();
+        if (this.a instanceof DetectorFragment) {
+            ((DetectorFragment) this.a).resetState();
+        } else {
+            ((ScannerFragment) this.a).resetState();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.detector.ui
 
 import android.content.Intent
+import android.os.Handler
 import androidx.fragment.app.FragmentActivity
 import ads.api.AdCallback
 import admodel.AdType
@@ -8,14 +9,14 @@ import app.logging.LogUploader
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
 
 /**
- * Opens ResultAct after the interstitial shown at scan end is closed, passing on the result code
- * captured before the ad.
+ * Opens ResultAct after the interstitial shown at the end of a scan or a finger detection is
+ * closed, passing on the result code captured before the ad.
  */
 class AdCloseListener(
     val result: Int,
     val activity: FragmentActivity,
-    val handler: ScannerFragment.ResultHandler,
-    val owner: ScannerFragment
+    val handler: Handler,
+    val owner: PrankFragment
 ) : AdCallback {
     override fun onAdClicked() {
         LogUploader.getInstance().sendLogEventWithParams("event_ad_click", "inst_1")

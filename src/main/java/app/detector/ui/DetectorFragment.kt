@@ -5,13 +5,16 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.os.Vibrator
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import ads.impl.CanShowChecker
 import app.click.SwitchClickListener
 import app.logging.LogUploader
 import app.main.AnalyticsTracker
+import app.main.SplashLauncher
 import app.settings.AppSettings
 import binding.DetectorBinding
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
@@ -22,11 +25,13 @@ import events.DetectorEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONObject
 import java.lang.ref.WeakReference
 
 /**
  * Finger screen: a tap on the finger pad starts a detection, which vibrates when the vibrate
- * switch is on. A queued message 2 later shows the result dialog, which opens ResultAct.
+ * switch is on. A queued message 2 later shows the result dialog, which opens ResultAct, after the
+ * result interstitial when the server setting enables it.
  */
 class DetectorFragment : PrankFragment() {
 
@@ -38,12 +43,6 @@ class DetectorFragment : PrankFragment() {
      * is set, and DetectorEvents change resultCode only then.
      */
     var detecting = false
-
-    /**
-     * Set while an interstitial load is outstanding.
-     */
-    @JvmField
-    var adShowing = false
 
     /**
      * 2 is the reset value. Events set 0 when active and 1 when inactive.
@@ -61,6 +60,19 @@ class DetectorFragment : PrankFragment() {
         binding?.statusText?.text = getString(R.string.finger_hint)
     }
 
+    /** Non-VIP users get the result interstitial when the server setting enables it. */
+    fun resultInst(): Boolean {
+        if (AppSettings.getLong("user_vip_expire_time") * 1000 > System.currentTimeMillis()
+            || TextUtils.isEmpty(AppSettings.getString("server_setting"))) {
+            return false
+        }
+        return try {
+            JSONObject(AppSettings.getString("server_setting")).optBoolean("result_inst", false)
+        } catch (e: Exception) {
+            false
+        }
+    }
+
     fun startDetect() {
         if (detecting) {
             return
@@ -70,6 +82,10 @@ class DetectorFragment : PrankFragment() {
         if (AppSettings.getBoolean("vibrate_switch", true)) {
             @Suppress("DEPRECATION")
             ContextCompat.getSystemService(requireContext(), Vibrator::class.java)?.vibrate(300)
+        }
+        if (!adShowing && resultInst() && !CanShowChecker.canShow("inst_1")) {
+            adShowing = true
+            CanShowChecker.newLoader(requireActivity(), "inst_1", AdLoadListener(this)).load()
         }
         AnalyticsTracker.sendToAnalytics(LieApp.getApp(), "event_start_detector_finger", emptyMap<String, String>())
         LogUploader.getInstance().sendLogEvent("event_start_detector_finger")
@@ -134,6 +150,13 @@ class DetectorFragment : PrankFragment() {
                     val result = owner.resultCode
                     owner.resetState()
                     ResultDialog(activity) {
+                        if (owner.resultInst() && CanShowChecker.canShow("inst_1")) {
+                            // Code 12 reaches a_2's default case, which clears adShowing.
+                            postDelayed(androidx.activity.a_2(owner, 12), 333)
+                            SplashLauncher.launch(activity, "inst_1", "inst_1", AdCloseListener(result, activity, this, owner))
+                            LogUploader.getInstance().sendLogEventWithParams("event_ad_imp", "inst_1")
+                            return@ResultDialog
+                        }
                         val intent = Intent(activity, ResultAct::class.java)
                         intent.putExtra("extra_from", owner.javaClass.simpleName)
                         intent.putExtra("extra_result", result)

@@ -3,6 +3,11 @@ package app.detector.ui
 import androidx.fragment.app.Fragment
 
 /**
- * Base type for the app's screens. It adds nothing to Fragment.
+ * Base type for the app's screens. The eye and finger detectors mark their result interstitial's
+ * load with adShowing.
  */
-open class PrankFragment : Fragment()
+open class PrankFragment : Fragment() {
+    /** Set while an interstitial load is outstanding. */
+    @JvmField
+    var adShowing = false
+}

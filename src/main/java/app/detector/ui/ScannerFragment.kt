@@ -66,8 +66,6 @@ class ScannerFragment : PrankFragment() {
     var pulseAnimator: ValueAnimator? = null
 
     var adBlocked = false
-    @JvmField
-    var adShowing = false
     /**
      * Passed to bindPreview on every resume that has camera permission.
      */
