@@ -1,6 +1,8 @@
 package detectors
 
 import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
 import app.detector.ui.VoiceDetectorFragment
 import android.view.View
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
@@ -33,7 +35,7 @@ class VoiceDetectorTest : MainScreenTest() {
     fun aVoiceSessionEndsInResultAct() {
         val voice = startSession()
         idle(16000 + 1000)
-        val intent = continueFromDialog()
+        val intent = continueFromDialog()!!
         assertFalse(voice.listening)
         assertEquals(ResultAct::class.java.name, intent.component!!.className)
         assertEquals("VoiceDetectorFragment", intent.getStringExtra("extra_from"))
@@ -46,8 +48,30 @@ class VoiceDetectorTest : MainScreenTest() {
         idle(1000)
         main.findViewById<View>(R.id.llStartArea)!!.performClick()
         idle(0)
-        val intent = continueFromDialog()
+        val intent = continueFromDialog()!!
         assertEquals("VoiceDetectorFragment", intent.getStringExtra("extra_from"))
         assertEquals(1, intent.getIntExtra("extra_result", -1))
+    }
+
+    @Test
+    fun withoutTheMicrophoneThePanelCoversTheStartControls() {
+        launchMain()
+        showPage(3)
+        val voice = main.voiceFragment!!
+        val panel = voice.requireView().findViewById<View>(R.id.resultPanel)
+        assertEquals(View.VISIBLE, panel.visibility)
+        assertEquals(voice.requireView().height, panel.height)
+
+        // A tap where "Start detect" is lands on the panel and starts nothing.
+        val start = voice.requireView().findViewById<View>(R.id.tvVoiceStatus)
+        val at = IntArray(2).also { start.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val now = SystemClock.uptimeMillis()
+            val x = at[0] + start.width / 2f
+            val y = at[1] + start.height / 2f
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        }
+        idle(0)
+        assertFalse(voice.listening)
     }
 }
