@@ -1,7 +1,6 @@
 package androidx.appcompat.app;
 
-import app.detector.ui.DetectorFragment;
-import app.detector.ui.ScannerFragment;
+import app.detector.ui.PrankFragment;
 
 /** Posted 333 ms after the interstitial closes and a detector opens ResultAct (code 8). */
 public final class a_2 implements Runnable {
@@ -15,10 +14,6 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
-        if (this.a instanceof DetectorFragment) {
-            ((DetectorFragment) this.a).resetState();
-        } else {
-            ((ScannerFragment) this.a).resetState();
-        }
+        ((PrankFragment) this.a).resetState();
     }
 }

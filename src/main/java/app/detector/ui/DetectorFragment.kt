@@ -54,7 +54,7 @@ class DetectorFragment : PrankFragment() {
     /**
      * Returns the screen to idle. Callers drop a queued message 2 themselves first.
      */
-    fun resetState() {
+    override fun resetState() {
         detecting = false
         resultCode = 2
         binding?.statusText?.text = getString(R.string.finger_hint)

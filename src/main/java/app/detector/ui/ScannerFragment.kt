@@ -126,7 +126,7 @@ class ScannerFragment : PrankFragment() {
      * Returns the screen to idle and stops both animators. It does not remove queued messages, so
      * callers drop message 2 themselves first.
      */
-    fun resetState() {
+    override fun resetState() {
         resultPending = false
         binding?.actionLayout?.visibility = View.VISIBLE
         binding?.statusText?.visibility = View.GONE
