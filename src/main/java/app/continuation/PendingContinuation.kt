@@ -13,10 +13,10 @@ import kotlin.coroutines.CoroutineContext
  */
 public class PendingContinuation<R> : f_2(), ResumableContinuation<R>, g2_2 {
     @Volatile
-    private var state: Any? = null
+    private var state: Any? = ContinuationStates.STATE_REG
 
     public override fun tryResume(result: R, idempotent: Any?): Boolean =
-        tryResumeState(result) == 0
+        tryResumeState(result) == 1
 
     /**
      * Moves to STATE_CANCELLED from any state except STATE_COMPLETED. A failed compare-and-set

@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Uses DefaultDispatcher's scheduler but submits work with the non-blocking context.
+ * Uses DefaultDispatcher's scheduler but submits work with the blocking context.
  */
 internal object LimitedDispatcher : Dispatcher() {
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
-        DefaultDispatcher.scheduler.dispatch(block, SchedulerDefaults.nonBlockingContext, false)
+        DefaultDispatcher.scheduler.dispatch(block, SchedulerDefaults.blockingContext, false)
     }
 
     override fun dispatchYield(context: CoroutineContext, block: Runnable) {
-        DefaultDispatcher.scheduler.dispatch(block, SchedulerDefaults.nonBlockingContext, true)
+        DefaultDispatcher.scheduler.dispatch(block, SchedulerDefaults.blockingContext, true)
     }
 
     override fun limitedParallelism(parallelism: Int): Dispatcher {

@@ -22,14 +22,14 @@ internal open class SchedulerDispatcher(
     override fun close() = scheduler.close()
 
     /**
-     * Tasks are submitted with the blocking context. dispatchYield differs only by passing true as
+     * Tasks are submitted with the non-blocking context. dispatchYield differs only by passing true as
      * the last flag.
      */
     final override fun dispatch(context: CoroutineContext, block: Runnable) {
-        scheduler.dispatch(block, SchedulerDefaults.blockingContext, false)
+        scheduler.dispatch(block, SchedulerDefaults.nonBlockingContext, false)
     }
 
     final override fun dispatchYield(context: CoroutineContext, block: Runnable) {
-        scheduler.dispatch(block, SchedulerDefaults.blockingContext, true)
+        scheduler.dispatch(block, SchedulerDefaults.nonBlockingContext, true)
     }
 }

@@ -117,6 +117,6 @@ public final class TaskController implements Dispatcher, TaskScheduler {
     }
 
     public void postToMainThread(@NonNull Runnable run) {
-        threads.primaryHandler.post(new ExceptionForwardingRunnable(this, run));
+        threads.mainHandler.post(new ExceptionForwardingRunnable(this, run));
     }
 }
