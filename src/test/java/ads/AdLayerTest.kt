@@ -7,6 +7,7 @@ import ads.impl.AdCache
 import ads.impl.AdShowController
 import ads.impl.CanShowChecker
 import ads.inner.InnerAdLoader
+import ads.inner.MaxNativeAdAdapter
 import ads.limit.AdShowLimiter
 import android.app.Activity
 import android.content.Context
@@ -61,11 +62,11 @@ class AdLayerTest : AppTest() {
     private fun idle(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     /** A place "test" whose layers are the given [type, unit id] pairs, limited to [limit] shows a day. */
-    private fun useTestPlace(vararg layers: Pair<String, String>, limit: Int = 100) {
+    private fun useTestPlace(vararg layers: Pair<String, String>, limit: Int = 100, timeout: Int = 15000) {
         val config = layers.joinToString(",") { "[\"${it.first}\",{\"${it.second}\":100}]" }
         AdConfigCache.parseConfig(
             "{\"LIE_test\":{\"data\":[{\"config\":[$config],\"limit\":{\"admob_inst\":$limit}," +
-                "\"cycle\":0,\"timeout\":15000}]}}"
+                "\"cycle\":0,\"timeout\":$timeout}]}}"
         )
     }
 
@@ -144,6 +145,28 @@ class AdLayerTest : AppTest() {
         assertEquals(1, loads.loaded)
         assertEquals(0, loads.failed)
         assertEquals("unit-2", AdCache.getInstance().getCached("test", false)!!.let { (it.ad as com.google.android.gms.ads.interstitial.InterstitialAd).adUnitId })
+    }
+
+    @Test
+    fun aLateAnswerLeavesTheNewerRequestsTimeout() {
+        // The first request times out at 80 ms; its answer comes at 100 ms, while the second waits.
+        useTestPlace("max_open" to "unit-1", "max_open" to "unit-2", timeout = 80)
+        val loader = CanShowChecker.newLoader(activity(), "test", Loads())
+        loader.load()
+        idle(120)
+        assertTrue(loader.loadHandler!!.hasMessages(loader.timeoutMessage))
+    }
+
+    @Test
+    fun aMaxNativeLoadedWithoutAViewReportsAFailure() {
+        val loads = Loads()
+        val loader = InnerAdLoader(activity(), object : AdRequest {
+            override fun getPlace(): String = "test"
+        })
+        loader.listener = loads
+        MaxNativeAdAdapter(app, "unit-1", "test", null).load(loader)
+        idle()
+        assertEquals(1, loads.failed)
     }
 
     @Test

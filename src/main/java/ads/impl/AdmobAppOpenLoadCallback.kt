@@ -16,7 +16,8 @@ class AdmobAppOpenLoadCallback(
 
 
     override fun onAdLoaded(appOpenAd: AppOpenAd) {
-        loader.loadHandler?.removeMessages(loader.timeoutMessage)
+        // Only the current request's answer stops its timeout; a late one leaves the newer request's.
+        if (loader.currentIndex.get() == requestIndex) loader.loadHandler?.removeMessages(loader.timeoutMessage)
         var isTimeout = false
         // A mismatched index marks the response as arriving after the loader moved on.
         if (loader.currentIndex.get() != requestIndex) {
@@ -43,7 +44,7 @@ class AdmobAppOpenLoadCallback(
     }
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        loader.loadHandler?.removeMessages(loader.timeoutMessage)
+        if (loader.currentIndex.get() == requestIndex) loader.loadHandler?.removeMessages(loader.timeoutMessage)
         var isTimeout = false
         if (loader.currentIndex.get() != requestIndex) {
             isTimeout = true

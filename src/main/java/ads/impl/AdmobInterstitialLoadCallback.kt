@@ -16,7 +16,8 @@ class AdmobInterstitialLoadCallback(
 ) : InterstitialAdLoadCallback() {
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
         super.onAdLoaded(interstitialAd)
-        loader.loadHandler?.removeMessages(loader.timeoutMessage)
+        // Only the current request's answer stops its timeout; a late one leaves the newer request's.
+        if (loader.currentIndex.get() == requestIndex) loader.loadHandler?.removeMessages(loader.timeoutMessage)
         var isTimeout = false
         // A changed currentIndex means the loader moved on, usually after a timeout, so this
         // result is late.
@@ -44,7 +45,7 @@ class AdmobInterstitialLoadCallback(
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
-        loader.loadHandler?.removeMessages(loader.timeoutMessage)
+        if (loader.currentIndex.get() == requestIndex) loader.loadHandler?.removeMessages(loader.timeoutMessage)
         var isTimeout = false
         if (loader.currentIndex.get() != requestIndex) {
             isTimeout = true

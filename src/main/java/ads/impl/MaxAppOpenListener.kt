@@ -23,7 +23,8 @@ class MaxAppOpenListener(val loader: PlaceAdLoader, val requestIndex: Int) : Max
     }
 
     override fun onAdLoaded(maxAd: MaxAd) {
-        loader.loadHandler?.removeMessages(loader.timeoutMessage)
+        // Only the current request's answer stops its timeout; a late one leaves the newer request's.
+        if (loader.currentIndex.get() == requestIndex) loader.loadHandler?.removeMessages(loader.timeoutMessage)
         var isTimeout = false
         // The index differs once a timeout or poll has moved the loader on.
         if (loader.currentIndex.get() != requestIndex) {
@@ -46,7 +47,7 @@ class MaxAppOpenListener(val loader: PlaceAdLoader, val requestIndex: Int) : Max
     }
 
     override fun onAdLoadFailed(adUnitId: String, maxError: MaxError) {
-        loader.loadHandler?.removeMessages(loader.timeoutMessage)
+        if (loader.currentIndex.get() == requestIndex) loader.loadHandler?.removeMessages(loader.timeoutMessage)
         var isTimeout = false
         if (loader.currentIndex.get() != requestIndex) {
             isTimeout = true

@@ -16,7 +16,6 @@ import ads.base.AdListener2
 import ads.BaseAdAdapter
 import admodel.AdType
 import admodel.NativeAdData
-import java.util.UUID
 
 class BannerAdAdapter(
     context: Context?,
@@ -90,7 +89,7 @@ class BannerAdAdapter(
             val extras = Bundle().apply {
                 putString("collapsible", g_2.c(collapsiblePlacement))
                 if (!TextUtils.isEmpty(collapsibleRequestId)) {
-                    putString("collapsible_request_id", UUID.randomUUID().toString())
+                    putString("collapsible_request_id", collapsibleRequestId)
                 }
             }
             val request = AdRequest.Builder()

@@ -17,6 +17,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.google.gson.internal.h_2
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
 import io.sentry.android.core.internal.util.a_2
 
 /**
@@ -45,8 +46,7 @@ class MaxNativeAdAdapter(
                 nativeAdView: MaxNativeAdView?, ad: MaxAd
             ) {
                 super.onNativeAdLoaded(nativeAdView, ad)
-                // If the view is null, only a debug line may be logged, and the listener gets
-                // neither onAdLoaded nor onAdLoadFailed.
+                // Without a view there is nothing to show, so the listener hears a failure.
                 if (nativeAdView != null) {
                     if (a_2.c) {
                         h_2.r(adType, "load", "onAdLoaded")
@@ -57,6 +57,7 @@ class MaxNativeAdAdapter(
                     if (a_2.c) {
                         h_2.r(adType, "load", "onAdLoaded but ad is null")
                     }
+                    this@MaxNativeAdAdapter.listener?.onAdLoadFailed()
                 }
 
             }
@@ -109,13 +110,13 @@ class MaxNativeAdAdapter(
         if (adapter != null) {
             // The ids are looked up inside the layout that adapter.getMaxLayout() returns.
             val binder = MaxNativeAdViewBinder.Builder(adapter.getMaxLayout())
-                .setTitleTextViewId(2131362713)
-                .setBodyTextViewId(2131362712)
-                .setAdvertiserTextViewId(2131362710)
-                .setOptionsContentViewGroupId(2131362208)
-                .setIconImageViewId(2131362142)
-                .setMediaContentViewGroupId(2131362456)
-                .setCallToActionButtonId(2131362711)
+                .setTitleTextViewId(R.id.max_title)
+                .setBodyTextViewId(R.id.max_body)
+                .setAdvertiserTextViewId(R.id.max_advertiser)
+                .setOptionsContentViewGroupId(R.id.max_options)
+                .setIconImageViewId(R.id.max_icon)
+                .setMediaContentViewGroupId(R.id.max_media)
+                .setCallToActionButtonId(R.id.max_cta)
                 .build()
             val adView = MaxNativeAdView(binder, contextRef.get())
 
