@@ -21,6 +21,15 @@ class MainActTest : MainScreenTest() {
     }
 
     @Test
+    fun afterARecreateTheKeysReachTheRestoredDetector() {
+        launchMain()
+        controller!!.recreate()
+        idle(100)
+        main.fingerFragment!!.binding!!.fingerView.performClick()
+        assertTrue(main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+    }
+
+    @Test
     fun volumeKeysForceTheVerdictOfARunningDetection() {
         launchMain()
         val finger = main.fingerFragment!!

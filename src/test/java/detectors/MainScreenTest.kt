@@ -19,7 +19,7 @@ import java.time.Duration
 /** MainAct with its four pages, as the app opens it, and the steps every detector test takes. */
 abstract class MainScreenTest : AppTest() {
 
-    private var controller: ActivityController<MainAct>? = null
+    protected var controller: ActivityController<MainAct>? = null
     protected val main: MainAct get() = controller!!.get()
 
     protected fun grant(vararg permissions: String) {

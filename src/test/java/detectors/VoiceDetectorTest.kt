@@ -20,12 +20,12 @@ import org.robolectric.annotation.Config
 @Config(instrumentedPackages = ["app.detector.ui"])
 class VoiceDetectorTest : MainScreenTest() {
 
-    private fun startSession(): VoiceDetectorFragment {
+    private fun startSession(startControl: Int = R.id.tvVoiceStatus): VoiceDetectorFragment {
         grant(Manifest.permission.RECORD_AUDIO)
         launchMain()
         showPage(3)
         val voice = main.voiceFragment!!
-        main.findViewById<View>(R.id.tvVoiceStatus)!!.performClick()
+        main.findViewById<View>(startControl)!!.performClick()
         idle(0)
         assertTrue(voice.listening)
         return voice
@@ -44,7 +44,8 @@ class VoiceDetectorTest : MainScreenTest() {
 
     @Test
     fun stoppingEarlyGivesALie() {
-        startSession()
+        // The toggle starts a session as the status text does.
+        startSession(R.id.ivToggle)
         idle(1000)
         main.findViewById<View>(R.id.llStartArea)!!.performClick()
         idle(0)

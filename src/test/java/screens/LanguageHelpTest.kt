@@ -1,5 +1,7 @@
 package screens
 
+import ads.api.AdLoadListener
+import ads.impl.CanShowChecker
 import android.content.Intent
 import android.os.Looper
 import android.text.Spanned
@@ -14,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppTest
+import java.time.Duration
 import java.util.Locale
 
 class LanguageHelpTest : AppTest() {
@@ -61,6 +64,22 @@ class LanguageHelpTest : AppTest() {
         act.onBackPressed()
         assertEquals(MainAct::class.java.name, shadowOf(act).nextStartedActivity.component!!.className)
         assertTrue(act.isFinishing)
+    }
+
+    @Test
+    fun backThroughTheOpenAdOpensMainActOnce() {
+        val act = help()
+        CanShowChecker.newLoader(act, "open_ad", object : AdLoadListener {
+            override fun onAdLoaded() {}
+            override fun onAdLoadFailed() {}
+        }).load()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(CanShowChecker.canShow("open_ad"))
+
+        act.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val started = generateSequence { shadowOf(act).nextStartedActivity }.map { it.component!!.className }
+        assertEquals(1, started.count { it == MainAct::class.java.name })
     }
 
     @Test

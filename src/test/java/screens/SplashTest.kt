@@ -3,6 +3,7 @@ package screens
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.config.AdConfigCache
 import app.settings.AppSettings
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.HelpAct
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.LanguageAct
@@ -52,6 +53,24 @@ class SplashTest : AppTest() {
         assertTrue(AppSettings.getBoolean("gdpr_is_show", false))
         assertEquals(LanguageAct::class.java.name, nextScreen(splash))
         assertTrue(splash.isFinishing)
+    }
+
+    private fun openAdUnit(id: String) = AdConfigCache.parseConfig(
+        "{\"LIE_open_ad\":{\"data\":[{\"config\":[[\"admob_open\",{\"$id\":100}]],\"cycle\":0,\"timeout\":15000}]}}"
+    )
+
+    @Test
+    fun anOpenAdReadyAfterTheLastTickIsStillShown() {
+        openAdUnit("")
+        val splash = launch(launcherIntent()).get()
+        idle(9850)
+        assertTrue(splash.retriesExhausted)
+        // A last load answers at 9950 ms, between the last tick (9900 ms) and the end (10000 ms).
+        openAdUnit("unit-1")
+        splash.loadOpenAd()
+        idle(1500)
+        assertTrue(splash.adShowSuccess)
+        assertEquals(View.VISIBLE, splash.binding.rlStart.visibility)
     }
 
     @Test

@@ -205,10 +205,10 @@ class ScannerFragment : PrankFragment() {
                                                         )
                                                         // Tracks the preview stream. States other than
                                                         // STREAMING and IDLE leave isStreaming unchanged.
-                                                        // Observing with the view lifecycle ends delivery
-                                                        // when the view is destroyed.
+                                                        // The binding outlives each view, so it is
+                                                        // observed for the fragment's life.
                                                         binding!!.preview.getPreviewStreamState()
-                                                            .observe(getViewLifecycleOwner()) { state ->
+                                                            .observe(this) { state ->
                                                                 if (state === PreviewView.StreamState.STREAMING) {
                                                                     this.isStreaming = true
                                                                 } else if (state === PreviewView.StreamState.IDLE) {
@@ -254,13 +254,12 @@ class ScannerFragment : PrankFragment() {
     }
 
     /**
-     * The catch absorbs the throw from a null binding or from a view lifecycle owner that is no
-     * longer available.
+     * The catch absorbs the throw from a null binding.
      */
     override fun onDestroy() {
         super.onDestroy()
         try {
-            binding!!.preview.getPreviewStreamState().removeObservers(getViewLifecycleOwner())
+            binding!!.preview.getPreviewStreamState().removeObservers(this)
         } catch (ignore: Exception) {
         }
         rotationAnimator?.cancel()

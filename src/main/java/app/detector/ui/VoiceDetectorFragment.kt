@@ -171,8 +171,8 @@ class VoiceDetectorFragment : PrankFragment() {
             binding!!.statusText.setOnClickListener(SwitchClickListener(this, 2))
             // This toggle logic is repeated for toggleArea, toggleButton and actionRow. Without
             // RECORD_AUDIO it requests the permission; otherwise it posts DetectorEvent(false)
-            // while listening and DetectorEvent(true) when idle. An event posted while idle
-            // changes nothing, because onMessageEvent ignores events unless listening.
+            // while listening and DetectorEvent(true) when idle, which onMessageEvent turns into
+            // the start of a session.
             binding!!.toggleArea.setOnClickListener { _: View? ->
                 val context = requireContext()
                 // 检查权限是否已授予
@@ -296,7 +296,7 @@ class VoiceDetectorFragment : PrankFragment() {
      * Converts the toggle event into the result passed to ResultAct: active true gives 0, false
      * gives 1, and 2 stays from resetUi if no event came during the session. For example, tapping
      * the toggle mid-session posts false and sets resultCode to 1. Each counted event is also
-     * logged as event_detector_operate.
+     * logged as event_detector_operate. While idle, an active event starts a session.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DetectorEvent) {
@@ -312,6 +312,8 @@ class VoiceDetectorFragment : PrankFragment() {
                 emptyMap()
             )
             LogUploader.instance.sendLogEvent("event_detector_operate")
+        } else if (event.active) {
+            handler.sendEmptyMessage(MSG_START_DETECT)
         }
     }
 

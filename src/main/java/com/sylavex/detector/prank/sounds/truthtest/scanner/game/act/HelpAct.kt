@@ -80,8 +80,9 @@ class HelpAct : FullscreenActivity() {
 
                 override fun onAdClosed() {
                     adShown = true;
-                    // adShown is now true, so this call takes the plain branch and opens MainAct.
-                    this@HelpAct.onBackPressed();
+                    // adShown is now true, so this call takes the plain branch and opens MainAct,
+                    // unless the delayed leave below has already done so.
+                    if (!isFinishing) this@HelpAct.onBackPressed();
                 }
 
                 override fun onAdShown(adType: AdType) {
@@ -95,8 +96,10 @@ class HelpAct : FullscreenActivity() {
             LogUploader.getInstance().sendLogEventWithParams("event_ad_imp", "open_ad")
 
 
-            // Leaves for MainAct 666 ms after asking for the ad, whether or not it has shown.
+            // Leaves for MainAct 666 ms after asking for the ad, whether or not it has shown,
+            // unless closing the ad has already left.
             Handler().postDelayed(Runnable {
+                if (isFinishing) return@Runnable
                 finish();
                 startActivity(
                     Intent(

@@ -111,18 +111,19 @@ class MainAct : FullscreenFragmentActivity() {
             }
         }
 
-        // Fragments that already exist are reused, but a new adapter is built on every call.
+        // Fragments that already exist are reused, but a new adapter is built on every call. After a
+        // recreate the pager restores its pages itself, under the tags "f" + position.
         if (fingerFragment == null) {
-            fingerFragment = DetectorFragment()
+            fingerFragment = supportFragmentManager.findFragmentByTag("f0") as? DetectorFragment ?: DetectorFragment()
         }
         if (prankFragment == null) {
-            prankFragment = ImagePickerFragment()
+            prankFragment = supportFragmentManager.findFragmentByTag("f1") as? ImagePickerFragment ?: ImagePickerFragment()
         }
         if (eyeFragment == null) {
-            eyeFragment = ScannerFragment()
+            eyeFragment = supportFragmentManager.findFragmentByTag("f2") as? ScannerFragment ?: ScannerFragment()
         }
         if (voiceFragment == null) {
-            voiceFragment = VoiceDetectorFragment()
+            voiceFragment = supportFragmentManager.findFragmentByTag("f3") as? VoiceDetectorFragment ?: VoiceDetectorFragment()
         }
 
         pagerAdapter = MainPagerAdapter(supportFragmentManager, lifecycle)
@@ -228,9 +229,8 @@ class MainAct : FullscreenFragmentActivity() {
         super.onNewIntent(intent)
         val oldLc = resources.configuration
         val newLocale = applicationContext.resources.configuration.locale
-        // Only the country is compared, so a locale change that keeps the same country does not
-        // recreate the activity.
-        if (newLocale.country != oldLc.locale.country) {
+        // Any change of the locale, language or country, recreates the activity.
+        if (newLocale != oldLc.locale) {
             LocaleUtils.applyLocale(this, newLocale)
             recreate()
         }

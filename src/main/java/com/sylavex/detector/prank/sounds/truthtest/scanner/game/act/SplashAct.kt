@@ -268,9 +268,12 @@ class SplashAct : FullscreenActivity() {
                 if (this@SplashAct == null || this@SplashAct!!.isDestroyed) {
                     return
                 }
-                // Navigates on timeout only when no open ad became ready.
+                // Navigates on timeout only when no open ad became ready. One that became ready
+                // after the last tick is launched as a tick would launch it.
                 if (!this@SplashAct.adReady) {
                     handler.sendEmptyMessage(1)
+                } else {
+                    onTick(0)
                 }
             }
 
