@@ -8,8 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.Logger;
+
 /** Holds either a list of trim paths or a log tag, depending on the constructor used. */
-public final class b_2 implements ed.g_2 {
+public final class b_2 implements Logger {
     public final Serializable a;
 
     public b_2() {
@@ -42,7 +44,7 @@ public final class b_2 implements ed.g_2 {
     }
 
     @Override
-    public final void a(Level level, String message, Throwable throwable) {
+    public final void log(Level level, String message, Throwable throwable) {
         if (level != Level.OFF) {
             Log.println(d(level), (String) this.a,
                     android.support.v4.media.d.c(message, "\n").append(Log.getStackTraceString(throwable)).toString());
@@ -50,15 +52,15 @@ public final class b_2 implements ed.g_2 {
     }
 
     @Override
-    public final void b(Level level, String message) {
+    public final void log(Level level, String message) {
         if (level != Level.OFF) {
             Log.println(d(level), (String) this.a, message);
         }
     }
 
     /**
-     * Valid only for the no-argument form, just as a() and b() are only for the tag form. Trims
-     * are applied last to first, skipping null ones and those with a set.
+     * Valid only for the no-argument form, just as the two log() forms are only for the tag form.
+     * Trims are applied last to first, skipping null ones and those with a set.
      */
     public final void c(Path path) {
         int size = ((List) this.a).size();

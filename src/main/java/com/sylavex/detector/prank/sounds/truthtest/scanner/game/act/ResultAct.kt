@@ -31,7 +31,7 @@ import databinding.ResultActBinding
 import app.detector.ui.DetectorFragment
 import app.detector.ui.ScannerFragment
 import app.detector.ui.VoiceDetectorFragment
-import ed.c_2
+import org.greenrobot.eventbus.EventBus
 import events.ResultEvent
 import listeners.ResultClickListener
 import app.logging.LogUploader
@@ -354,7 +354,7 @@ class ResultAct : FullscreenActivity(){
             adPlacement.listener = Checks()
             adPlacement.callback = ResultAdListener(this@ResultAct)
             adPlacement.loadIntoContainer(ResultBannerAd(this))
-            c_2.b().e(ResultEvent())
+            EventBus.getDefault().post(ResultEvent())
             return
         }
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))

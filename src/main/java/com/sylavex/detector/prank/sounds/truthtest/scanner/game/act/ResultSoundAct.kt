@@ -28,6 +28,7 @@ import app.main.SplashLauncher
 import app.logging.LogUploader
 import nativead.NativeAdHelper
 import java.lang.ref.WeakReference
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Result screen. It shows a fast-cycling shuffled image banner, a native ad and a banner ad. Back
@@ -123,7 +124,7 @@ class ResultSoundAct : FullscreenActivity() {
                                     setContentView(root)
                                     init()
                                     initializeAds()
-                                    ed.c_2.b().e(ActivityCreatedEvent())
+                                    EventBus.getDefault().post(ActivityCreatedEvent())
                                     return
                                 }
                             }

@@ -40,6 +40,7 @@ import nativead.NativeAdLoadListener
 import nativead.NativeAdLoadedCallback
 import nativead.NativeAdManager
 import nativead.NativeAdRenderer
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import java.lang.ref.WeakReference
 
@@ -342,7 +343,7 @@ class SplashAct : FullscreenActivity() {
                                         consentInformation.requestConsentInfoUpdate(this, parameters,
                                             ConsentUpdateListener(gdprHelper), f0_2(6))
                                     }
-                                    ed.c_2.b().e(ActivityCreatedEvent())
+                                    EventBus.getDefault().post(ActivityCreatedEvent())
 
                                     AnalyticsTracker.sendToAnalytics(LieApp.getApp(), "event_open", emptyMap())
 
