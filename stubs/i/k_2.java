@@ -6,5 +6,5 @@ import java.util.ArrayList;
 public interface k_2 extends c_2 {
     void c(l.e_2 searchPath, int depth, ArrayList results, l.e_2 currentPath);
 
-    void h(t.c_2 callback, Object property);
+    void h(com.airbnb.lottie.value.LottieValueCallback callback, Object property);
 }

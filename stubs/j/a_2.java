@@ -6,7 +6,7 @@ import java.util.List;
 
 public abstract class a_2<K, A> {
     public final List<a_3> a = new ArrayList<>();
-    public t.c_2<A> c;
+    public com.airbnb.lottie.value.LottieValueCallback<A> c;
     public float progress;
 
     public void a(a_3 listener) {
@@ -25,7 +25,7 @@ public abstract class a_2<K, A> {
         return this.c == null ? null : this.c.getValue(null);
     }
 
-    public void k(t.c_2<A> callback) {
+    public void k(com.airbnb.lottie.value.LottieValueCallback<A> callback) {
         this.c = callback;
         for (a_3 listener : this.a) {
             listener.a();

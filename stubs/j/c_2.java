@@ -34,7 +34,7 @@ public class c_2 implements a_2.a_3 {
                 color == null ? Color.BLACK : color);
     }
 
-    public void c(t.c_2 callback) {
+    public void c(com.airbnb.lottie.value.LottieValueCallback callback) {
         this.c.k(callback);
     }
 }

@@ -4,7 +4,7 @@ package j;
 public class r_2<K, A> extends a_2<K, A> {
     public final A e;
 
-    public r_2(t.c_2<A> callback, A value) {
+    public r_2(com.airbnb.lottie.value.LottieValueCallback<A> callback, A value) {
         this.c = callback;
         this.e = value;
     }

@@ -1,14 +1,12 @@
 package hb;
 
-import oa.l_2;
-
-import ra.b_2;
-
-import ta.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
- * Subclasses must implement c, which takes an f_2 of any supertype of b_2.
+ * Subclasses must implement c, which takes a Consumer of any supertype of Disposable.
  */
-public abstract class a_2<T> extends l_2<T> {
-    public abstract void c(f_2<? super b_2> consumer);
+public abstract class a_2<T> extends Observable<T> {
+    public abstract void c(Consumer<? super Disposable> consumer);
 }

@@ -14,8 +14,9 @@ import android.graphics.RectF;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
-import g.e0_2;
-import g.j0_2;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public abstract class a_2 implements j.a_2.a_3, k_2, e_2 {
     public final ArrayList g_3 = new ArrayList<>();
     public final h.a_2 i = new h.a_2(1);
     public float p = 0.0F;
-    public final e0_2 e;
+    public final LottieDrawable e;
     public final o.b_2 f;
     public final j.f_2 k;
     public final j.d j;
@@ -52,7 +53,7 @@ public abstract class a_2 implements j.a_2.a_3, k_2, e_2 {
      * invalidates the drawable. The dash offset, the blur from layer.l() and the shadow from
      * layer.m() are optional.
      */
-    public a_2(e0_2 drawable, o.b_2 layer, Paint.Cap cap, Paint.Join join, float miterLimit, m.d opacity,
+    public a_2(LottieDrawable drawable, o.b_2 layer, Paint.Cap cap, Paint.Join join, float miterLimit, m.d opacity,
             m.b_2 width, List<m.b_2> dashPattern, m.b_2 dashOffset) {
         this.e = drawable;
         this.f = layer;
@@ -318,14 +319,14 @@ public abstract class a_2 implements j.a_2.a_3, k_2, e_2 {
 
     @Override
     @CallSuper
-    public void h(@Nullable t.c_2 callback, Object property) {
+    public void h(@Nullable LottieValueCallback callback, Object property) {
         // Shadow properties are ignored while q is null. Colour filter K replaces the previous one
         // on the layer, and null clears it.
-        if (property == j0_2.d) {
+        if (property == LottieProperty.OPACITY) {
             this.k.k(callback);
-        } else if (property == j0_2.s) {
+        } else if (property == LottieProperty.STROKE_WIDTH) {
             this.j.k(callback);
-        } else if (property == j0_2.K) {
+        } else if (property == LottieProperty.COLOR_FILTER) {
             if (this.n != null) {
                 this.f.p(this.n);
             }
@@ -335,7 +336,7 @@ public abstract class a_2 implements j.a_2.a_3, k_2, e_2 {
                 (this.n = new j.r_2<>(callback, null)).a(this);
                 this.f.e(this.n);
             }
-        } else if (property == j0_2.j) {
+        } else if (property == LottieProperty.BLUR_RADIUS) {
             // An existing blur animation just takes the new callback.
             if (this.o != null) {
                 this.o.k(callback);
@@ -344,31 +345,31 @@ public abstract class a_2 implements j.a_2.a_3, k_2, e_2 {
                 this.f.e(this.o);
             }
         } else {
-            if (property == j0_2.e) {
+            if (property == LottieProperty.DROP_SHADOW_COLOR) {
                 if (this.q != null) {
                     this.q.b.k(callback);
                     return;
                 }
             }
-            if (property == j0_2.G) {
+            if (property == LottieProperty.DROP_SHADOW_OPACITY) {
                 if (this.q != null) {
                     this.q.c(callback);
                     return;
                 }
             }
-            if (property == j0_2.H) {
+            if (property == LottieProperty.DROP_SHADOW_DIRECTION) {
                 if (this.q != null) {
                     this.q.d.k(callback);
                     return;
                 }
             }
-            if (property == j0_2.I) {
+            if (property == LottieProperty.DROP_SHADOW_DISTANCE) {
                 if (this.q != null) {
                     this.q.e.k(callback);
                     return;
                 }
             }
-            if (property == j0_2.J) {
+            if (property == LottieProperty.DROP_SHADOW_RADIUS) {
                 if (this.q != null) {
                     this.q.f.k(callback);
                 }

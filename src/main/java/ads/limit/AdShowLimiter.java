@@ -15,7 +15,7 @@ import ads.AdManager;
 import app.prefs.PrefsUtil;
 
 import bc.b0_2;
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.internal.j_2;
 
@@ -72,35 +72,35 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
             return 0;
         }
         AdManager manager = AdManager.instance;
-        l_2.c(manager);
+        Intrinsics.checkNotNull(manager);
         Application application = manager.getApplication();
         String key = globalLimitKey(type);
 
-        l_2.f(application, "context");
-        l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         // All counters and timestamps live in the private preferences file "jjjffagName".
         SharedPreferences preferences = application.getSharedPreferences("jjjffagName", 0);
-        l_2.e(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         return preferences.getInt(key, 0);
     }
 
     public static int getPlaceShowCount(AdType type, String place) {
-        l_2.f(place, "adPlace");
-        l_2.f(type, "adType");
+        Intrinsics.checkNotNullParameter(place, "adPlace");
+        Intrinsics.checkNotNullParameter(type, "adType");
         if (isPlaceDayExpired(type, place)) {
             return 0;
         }
         AdManager manager = AdManager.instance;
-        l_2.c(manager);
+        Intrinsics.checkNotNull(manager);
 
         Application application = manager.getApplication();
 
         String key = limitKey(type, place);
 
-        l_2.f(application, "context");
-        l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences preferences = application.getSharedPreferences("jjjffagName", 0);
-        l_2.e(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
 
         return preferences.getInt(key, 0);
     }
@@ -108,28 +108,28 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
     public static void recordAdShow(AdType adType, String place) {
         AdManager manager;
         Application context;
-        l_2.f(place, "adPlace");
-        l_2.f(adType, "adType");
+        Intrinsics.checkNotNullParameter(place, "adPlace");
+        Intrinsics.checkNotNullParameter(adType, "adType");
         // The first show on a new day restarts the count at 1
         if (isPlaceDayExpired(adType, place)) {
             manager = AdManager.instance;
-            l_2.c(manager);
+            Intrinsics.checkNotNull(manager);
             PrefsUtil.putInt(manager.getApplication(), 1, limitKey(adType, place));
         } else {
             manager = AdManager.instance;
-            l_2.c(manager);
+            Intrinsics.checkNotNull(manager);
             context = manager.getApplication();
             String key = limitKey(adType, place);
 
-            l_2.f(context, "context");
-            l_2.f(key, "key");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(key, "key");
             SharedPreferences preferences = context.getSharedPreferences("jjjffagName", 0);
-            l_2.e(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
             PrefsUtil.putInt(context, preferences.getInt(key, 0) + 1, key);
         }
 
         manager = AdManager.instance;
-        l_2.c(manager);
+        Intrinsics.checkNotNull(manager);
 
         context = manager.getApplication();
         // The timestamp is stored on every show and marks the day the place count belongs to.
@@ -140,30 +140,30 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         // count, then stamp the time.
         if (isGlobalDayExpired(adType)) {
             manager = AdManager.instance;
-            l_2.c(manager);
+            Intrinsics.checkNotNull(manager);
             PrefsUtil.putInt(manager.getApplication(), 1, globalLimitKey(adType));
         } else {
             manager = AdManager.instance;
-            l_2.c(manager);
+            Intrinsics.checkNotNull(manager);
 
             context = manager.getApplication();
             String key2 = globalLimitKey(adType);
-            l_2.f(context, "context");
-            l_2.f(key2, "key");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(key2, "key");
             SharedPreferences preferences2 = context.getSharedPreferences("jjjffagName", 0);
-            l_2.e(preferences2, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+            Intrinsics.checkNotNullExpressionValue(preferences2, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
             int count = preferences2.getInt(key2, 0);
             PrefsUtil.putInt(context, count+1, key2);
         }
 
         manager = AdManager.instance;
-        l_2.c(manager);
+        Intrinsics.checkNotNull(manager);
         context = manager.getApplication();
         String key3 = "k_gl_time" + adType;
         PrefsUtil.putLong(System.currentTimeMillis(), context, key3);
         if (io.sentry.android.core.internal.util.a_2.c) {
             String adInfo = "onAdShow: " + place + ", " + adType + ", " + getPlaceShowCount(adType, place) + ", " + getGlobalShowCount(adType);
-            l_2.f(adInfo, "info");
+            Intrinsics.checkNotNullParameter(adInfo, "info");
             if (io.sentry.android.core.internal.util.a_2.c) {
                android.support.v4.media.j_2.q("", adInfo, "LOLAds-limit");
             }
@@ -175,7 +175,7 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
      * it leaves the global default in place.
      */
     public static boolean isAdLimitReached(AdType adType, String adPlace) {
-        l_2.f(adPlace, "adPlace");
+        Intrinsics.checkNotNullParameter(adPlace, "adPlace");
         int placeLimit = 10000;
         int limit = 10000;
         boolean configMissing = false;
@@ -189,10 +189,10 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
                 configMissing = true;
             }else{
                 val = AdConfigCache.getAdConfig("AD_SHOW_LIMIT");
-                l_2.c(val);
+                Intrinsics.checkNotNull(val);
                 if(io.sentry.android.core.internal.util.a_2.c){
                     String str = "AD_SHOW_LIMIT value: " + val;
-                    l_2.f(str, "info");
+                    Intrinsics.checkNotNullParameter(str, "info");
                     if(io.sentry.android.core.internal.util.a_2.c){
                         Log.d("LOLAds-config", "" + str);
                     }
@@ -209,7 +209,7 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         // The resolved limit is not logged when no config value exists
         if(!configMissing && io.sentry.android.core.internal.util.a_2.c){
             String str = "limit: " + limit + ", adtype: " + adType;
-            l_2.f(str, "info");
+            Intrinsics.checkNotNullParameter(str, "info");
             if(io.sentry.android.core.internal.util.a_2.c){
                 android.support.v4.media.j_2.q("", str, "LOLAds-config");
             }
@@ -220,7 +220,7 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         if(showCount >= limit){
             if(io.sentry.android.core.internal.util.a_2.c){
                 String str = "overGlobal: " + adType + ", count: " + showCount + ", limit: " + limit;
-                l_2.f(str, "info");
+                Intrinsics.checkNotNullParameter(str, "info");
                 if(io.sentry.android.core.internal.util.a_2.c){
                     android.support.v4.media.j_2.q("", str, "LOLAds-limit");
                 }
@@ -233,7 +233,7 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         
         if(config.showLimits.containsKey(adType)){
             Object value = config.showLimits.get(adType);
-            l_2.c(value);
+            Intrinsics.checkNotNull(value);
 
             int configuredLimit = ((Number)value).intValue();
             placeLimit = configuredLimit;
@@ -242,7 +242,7 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         if(getPlaceShowCount(adType, adPlace) >= placeLimit){
             if(io.sentry.android.core.internal.util.a_2.c){
                 String str = "overLimit: " + adPlace + ", " + adType + ", count: " + showCount + ", limit: " + placeLimit;
-                l_2.f(str, "info");
+                Intrinsics.checkNotNullParameter(str, "info");
                 if(io.sentry.android.core.internal.util.a_2.c){
                     android.support.v4.media.j_2.q("", str, "LOLAds-limit");
                 }
@@ -259,14 +259,14 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
     public static boolean isGlobalDayExpired(AdType adType) {
         Application context;
         AdManager manager = AdManager.instance;
-        l_2.c(manager);
+        Intrinsics.checkNotNull(manager);
         context = manager.getApplication();
         String key = "k_gl_time" + adType;
 
-        l_2.f(context, "context");
-        l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences preferences = context.getSharedPreferences("jjjffagName", 0);
-        l_2.e(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         long lastShowTime = preferences.getLong(key, 0L);
         return !DateUtils.isToday(lastShowTime);
     }
@@ -274,14 +274,14 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
     public static boolean isPlaceDayExpired(AdType adType, String place) {
         Application context;
         AdManager manager = AdManager.instance;
-        l_2.c(manager);
+        Intrinsics.checkNotNull(manager);
         context = manager.getApplication();
         String key = "k_time" + place + adType;
 
-        l_2.f(context, "context");
-        l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences preferences = context.getSharedPreferences("jjjffagName", 0);
-        l_2.e(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+        Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
         long lastShowTime = preferences.getLong(key, 0L);
         return !DateUtils.isToday(lastShowTime);
     }
@@ -488,16 +488,16 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
     }
 
     public static final uc.j_2 encodePolymorphic(xc.b_2 polymorphic, wc.e_2 encoder, Object value) {
-        l_2.f(polymorphic, "<this>");
-        l_2.f(encoder, "encoder");
-        l_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(polymorphic, "<this>");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         uc.j_2 serializer = encoder.b().Q(value, polymorphic.b());
         if (serializer != null) {
             return serializer;
         }
         bc.e_2 kClass = b0_2.a(value.getClass());
         hc.c_2 baseClass = polymorphic.b();
-        l_2.f(baseClass, "baseClass");
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         String f = kClass.f();
         if (f == null) {
             f = String.valueOf(kClass);
@@ -576,8 +576,8 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
     }
 
     public static final sb.d createCoroutineUnintercepted(p_2 block, Object receiver, sb.d completion) {
-        l_2.f(block, "<this>");
-        l_2.f(completion, "completion");
+        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         if (block instanceof ub.a_2) {
             return ((ub.a_2) block).create(receiver, completion);
         }
@@ -595,7 +595,7 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
     }
 
     public static final sb.d intercepted(sb.d continuation) {
-        l_2.f(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         ub.c_2 impl = continuation instanceof ub.c_2 ? (ub.c_2) continuation : null;
         sb.d intercepted;
         // Returns the continuation itself when it is not a ub.c_2 or its intercepted() is null.
@@ -606,7 +606,7 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
      * Nulls the entries from i inclusive to i4 exclusive. Nothing happens when i >= i4.
      */
     public static void clearRange(int i, int i4, Object[] objArr) {
-        l_2.f(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         while (i < i4) {
             objArr[i] = null;
             i++;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import widget.CoverView;
 
 public final class ViewAddRunnable implements Runnable {
@@ -23,8 +23,8 @@ public final class ViewAddRunnable implements Runnable {
         FrameLayout frameLayout0 = this.frameLayout;
         View view0 = this.view;
         long delayMillis0 = this.delayMillis;
-        l_2.f(frameLayout0, "$frameLayout");
-        l_2.f(view0, "");
+        Intrinsics.checkNotNullParameter(frameLayout0, "$frameLayout");
+        Intrinsics.checkNotNullParameter(view0, "");
 
         // Add the overlay filling the frame
         frameLayout0.addView(view0, new FrameLayout.LayoutParams(

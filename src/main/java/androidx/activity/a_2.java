@@ -6,7 +6,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import app.detector.ui.DetectorFragment;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.impl.adview.b_2;
 import com.applovin.impl.sdk.j_2;
@@ -78,12 +78,12 @@ public final class a_2
             case 11:
             ResultAct act = (ResultAct) b;
             int i = ResultAct.ZERO;
-            l_2.f(act, "this$0");
+            Intrinsics.checkNotNullParameter(act, "this$0");
             ResultActBinding resultActBinding = act.binding;
-            // If l_2.m returns, throw null raises a NullPointerException, so textPicker is never
+            // If throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so textPicker is never
             // reached without a binding.
             if (resultActBinding == null) {
-                l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             resultActBinding.textPicker.scrollToValue(0);

@@ -3,7 +3,7 @@ package app.click;
 import android.content.Context;
 import android.view.View;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.LanguageAct;
 import app.main.LocaleUtils;
 import model.LanguageItem;
@@ -23,7 +23,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 LanguageAct act = (LanguageAct) target;
-                l_2.f(act, "");
+                Intrinsics.checkNotNullParameter(act, "");
 
                 // Find selected language
                 LanguageItem selected = null;
@@ -38,14 +38,14 @@ public final class LanguageClickListener implements View.OnClickListener {
                 // Apply to Activity and Application
                 LocaleUtils.applyLocale(act, LocaleUtils.localeFor(code));
                 Context appCtx = act.getApplicationContext();
-                l_2.e(appCtx, "this.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(appCtx, "this.applicationContext");
                 LocaleUtils.applyLocale(appCtx, LocaleUtils.localeFor(code));
 
                 act.onBackPressed();
                 break;
             default:
                 VoiceDetectorFragment fragment = (VoiceDetectorFragment) target;
-                l_2.f(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
                 fragment.handler.sendEmptyMessage(2);
                 break;
         }

@@ -7,13 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.EyeDetectorBinding;
 import databinding.ImagePickerBinding;
 import databinding.ResultPanelBinding;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct;
 import events.ShowEventMessage;
 import model.ImageOption;
+
+import org.greenrobot.eventbus.EventBus;
 import app.detector.ui.ImagePickerFragment;
 import app.detector.ui.ScannerFragment;
 
@@ -33,16 +35,16 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 ResultSoundAct act0 = (ResultSoundAct) target;
-                l_2.f(act0, "");
+                Intrinsics.checkNotNullParameter(act0, "");
                 act0.onBackPressed();
                 break;
             case 1:
                 ScannerFragment fragment1 = (ScannerFragment) target;
-                l_2.f(fragment1, "");
+                Intrinsics.checkNotNullParameter(fragment1, "");
 
                 // Check camera permission
                 Context context = fragment1.requireContext();
-                l_2.e(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 boolean hasPermission = ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.CAMERA
@@ -80,7 +82,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 break;
             default:
                 ImagePickerFragment fragment = (ImagePickerFragment) target;
-                l_2.f(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
 
                 // Initialize with first option
                 fragment.currentOptions = fragment.options;
@@ -121,7 +123,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     ImageView option1View = binding4.option1View;
                     if (option1View != null) {
                         ArrayList<ImageOption> currentOptions2 = fragment.currentOptions;
-                        l_2.c(currentOptions2);
+                        Intrinsics.checkNotNull(currentOptions2);
                         option1View.setImageResource((int) ((ImageOption) currentOptions2.get(0)).resId);
                     }
                 }
@@ -130,7 +132,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     ImageView option2View = binding5.option2View;
                     if (option2View != null) {
                         ArrayList<ImageOption> currentOptions3 = fragment.currentOptions;
-                        l_2.c(currentOptions3);
+                        Intrinsics.checkNotNull(currentOptions3);
                         option2View.setImageResource((int) ((ImageOption) currentOptions3.get(1)).resId);
                     }
                 }
@@ -139,14 +141,14 @@ public final class PermissionClickListener implements View.OnClickListener {
                     ImageView option3View = binding6.option3View;
                     if (option3View != null) {
                         ArrayList<ImageOption> currentOptions4 = fragment.currentOptions;
-                        l_2.c(currentOptions4);
+                        Intrinsics.checkNotNull(currentOptions4);
                         option3View.setImageResource((int) ((ImageOption) currentOptions4.get(2)).resId);
                     }
                 }
                 ImageOption imageOption = fragment.selectedOption;
-                l_2.c(imageOption);
+                Intrinsics.checkNotNull(imageOption);
                 fragment.select(imageOption);
-                ed.c_2.b().e(new ShowEventMessage());
+                EventBus.getDefault().post(new ShowEventMessage());
                 break;
         }
     }

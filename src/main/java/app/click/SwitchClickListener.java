@@ -3,7 +3,7 @@ package app.click;
 import android.view.View;
 import android.widget.ImageView;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import binding.DetectorBinding;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.HelpAct;
 import app.settings.AppSettings;
@@ -24,12 +24,12 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 HelpAct act0 = (HelpAct) target;
-                l_2.f(act0, "");
+                Intrinsics.checkNotNullParameter(act0, "");
                 act0.onBackPressed();
                 break;
             case 1:
                 DetectorFragment fragment1 = (DetectorFragment) target;
-                l_2.f(fragment1, "");
+                Intrinsics.checkNotNullParameter(fragment1, "");
 
                 // Toggle vibrate switch state
                 AppSettings settings1 = AppSettings.INSTANCE;
@@ -58,7 +58,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             default:
                 VoiceDetectorFragment fragment2 = (VoiceDetectorFragment) target;
-                l_2.f(fragment2, "");
+                Intrinsics.checkNotNullParameter(fragment2, "");
                 fragment2.handler.sendEmptyMessage(1);
                 break;
         }

@@ -15,7 +15,7 @@ import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model.LogRequest
 import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
-import io.reactivex.Observable as l_2
+import io.reactivex.Observable
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
 import retrofit2.Converter
@@ -52,7 +52,7 @@ class ApiClient(val context: Context) {
         return this.apiService!!
     }
 
-    fun uploadLog(logRequest: LogRequest): l_2<ApiResponse<ApiBaseResponse>> {
+    fun uploadLog(logRequest: LogRequest): Observable<ApiResponse<ApiBaseResponse>> {
         val api = getApi()
 
         val tokenHeaders = HashMap<String, String>()

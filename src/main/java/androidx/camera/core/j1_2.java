@@ -8,6 +8,8 @@ import androidx.camera.video.internal.AudioSource;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener;
 import com.applovin.sdk.AppLovinAd;
 import com.google.gson.internal.h_2;
@@ -95,8 +97,8 @@ public final class j1_2 implements Runnable {
                 {
                     AdShowController controller = (AdShowController) this.b;
                     CachedAd adCache = (CachedAd) this.c;
-                    bc.l_2.f(controller, "this$0");
-                    bc.l_2.f(adCache, "$adCache");
+                    Intrinsics.checkNotNullParameter(controller, "this$0");
+                    Intrinsics.checkNotNullParameter(adCache, "$adCache");
                     // A configured share of shows gets its clicks blocked for the configured time
                     AdConfig.BlockCover block;
                     long blockTime;

@@ -2,7 +2,7 @@ package androidx.camera.core;
 
 import android.support.v4.media.j_2;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.Integration;
 
@@ -44,7 +44,7 @@ public final class k1_2 {
      * message.
      */
     public static void f(int present, String name) {
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (present == 0) {
             throw new NullPointerException(j_2.m("Argument '", name, "' cannot be null"));
         }

@@ -2,10 +2,13 @@ package androidx.camera.core;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.logging.LogUploader;
+
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,19 +23,19 @@ import okhttp3.internal.Util;
  * Field a is the only state. Each interface method casts it to its own expected type, so one
  * instance serves one use.
  */
-public final class m1_2 implements CallbackToFutureAdapter.Resolver, ta.f_2, n0_2.b_2, EventListener.Factory {
+public final class m1_2 implements CallbackToFutureAdapter.Resolver, Consumer, n0_2.b_2, EventListener.Factory {
     public final Object a;
 
     public m1_2(Object obj) {
         this.a = obj;
     }
 
-    @Override // ta.f_2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         Function1 function = (Function1) this.a;
         Lazy<LogUploader> lazy = LogUploader.lazyInstance;
         // Fails fast if the captured function is null, before invoking it.
-        bc.l_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(obj);
     }
 

@@ -14,7 +14,7 @@ import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct;
 import com.unity3d.ads.IUnityAdsInitializationListener;
 import com.vungle.ads.BaseAd;
 
-import g.e0_2;
+import com.airbnb.lottie.LottieDrawable;
 
 import app.detector.ui.VoiceDetectorFragment;
 
@@ -46,9 +46,9 @@ public final class i_2 implements Runnable {
                 ((ContentLoadingProgressBar) this.b).hide();
                 return;
             case 3:
-                // e0_2 is used as a Drawable. With no callback attached there is nothing to
+                // LottieDrawable is used as a Drawable. With no callback attached there is nothing to
                 // notify, so this branch does nothing.
-                Drawable drawable = (e0_2) this.b;
+                Drawable drawable = (LottieDrawable) this.b;
                 Drawable.Callback callback = drawable.getCallback();
                 if (callback != null) {
                     callback.invalidateDrawable(drawable);

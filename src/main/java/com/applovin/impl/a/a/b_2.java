@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import bc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.ShowEventMessage;
 
@@ -32,7 +32,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R;
 
-import ed.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public final class b_2 implements View.OnClickListener {
             case 1:
                 ScannerFragment scannerFragment = (ScannerFragment) this.b;
                 int i = ScannerFragment.DEFAULT_MODE;
-                l_2.f(scannerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scannerFragment, "this$0");
                 // Until streaming has started, a tap only shows a hint and changes no state.
                 if (!scannerFragment.isStreaming) {
                     Toast.makeText(scannerFragment.requireContext(), R.string.scan_mode_detector_hint, 0).show();
@@ -123,19 +123,19 @@ public final class b_2 implements View.OnClickListener {
                     if (scannerFragment.rotationAnimator == null) {
                         scannerFragment.rotationAnimator = ValueAnimator.ofFloat(0.0f, 360.0f);
                         ValueAnimator valueAnimator = scannerFragment.rotationAnimator;
-                        l_2.c(valueAnimator);
+                        Intrinsics.checkNotNull(valueAnimator);
                         // One full 0 to 360 turn per second, at constant speed.
                         valueAnimator.setDuration(1000);
                         ValueAnimator valueAnimator2 = scannerFragment.rotationAnimator;
-                        l_2.c(valueAnimator2);
+                        Intrinsics.checkNotNull(valueAnimator2);
                         valueAnimator2.setInterpolator(new LinearInterpolator());
                         ValueAnimator valueAnimator3 = scannerFragment.rotationAnimator;
-                        l_2.c(valueAnimator3);
+                        Intrinsics.checkNotNull(valueAnimator3);
                         // -1 is ValueAnimator.INFINITE, so both animators keep repeating until
                         // cancelled.
                         valueAnimator3.setRepeatCount(-1);
                         ValueAnimator valueAnimator4 = scannerFragment.rotationAnimator;
-                        l_2.c(valueAnimator4);
+                        Intrinsics.checkNotNull(valueAnimator4);
                         valueAnimator4.addUpdateListener(new RotationUpdateListener(scannerFragment));
                     }
                     // The distance is computed only when the pulse animator is first created. A
@@ -160,16 +160,16 @@ public final class b_2 implements View.OnClickListener {
                         // each 2000 ms cycle sweeps out and returns.
                         scannerFragment.pulseAnimator = ValueAnimator.ofFloat(0.0f, f < 0.0f ? 0.0f : f, 0.0f);
                         ValueAnimator valueAnimator5 = scannerFragment.pulseAnimator;
-                        l_2.c(valueAnimator5);
+                        Intrinsics.checkNotNull(valueAnimator5);
                         valueAnimator5.setDuration(2000);
                         ValueAnimator valueAnimator6 = scannerFragment.pulseAnimator;
-                        l_2.c(valueAnimator6);
+                        Intrinsics.checkNotNull(valueAnimator6);
                         valueAnimator6.setInterpolator(new LinearInterpolator());
                         ValueAnimator valueAnimator7 = scannerFragment.pulseAnimator;
-                        l_2.c(valueAnimator7);
+                        Intrinsics.checkNotNull(valueAnimator7);
                         valueAnimator7.setRepeatCount(-1);
                         ValueAnimator valueAnimator8 = scannerFragment.pulseAnimator;
-                        l_2.c(valueAnimator8);
+                        Intrinsics.checkNotNull(valueAnimator8);
                         valueAnimator8.addUpdateListener(new HeightUpdateListener((Object) scannerFragment, 1));
                     }
                     // adShowing is set only when a load is actually started. That stops a second
@@ -195,7 +195,7 @@ public final class b_2 implements View.OnClickListener {
                             if (!CanShowChecker.canShow("inst_1")) {
                                 scannerFragment.adShowing = true;
                                 FragmentActivity activity = scannerFragment.getActivity();
-                                l_2.c(activity);
+                                Intrinsics.checkNotNull(activity);
                                 CanShowChecker.newLoader(activity, "inst_1", new AdLoadListener(scannerFragment)).load();
                             }
                         }
@@ -208,10 +208,10 @@ public final class b_2 implements View.OnClickListener {
                     // Both animators are non-null here, because they were created above if
                     // missing. They start only after the analytics events are sent.
                     ValueAnimator valueAnimator9 = scannerFragment.rotationAnimator;
-                    l_2.c(valueAnimator9);
+                    Intrinsics.checkNotNull(valueAnimator9);
                     valueAnimator9.start();
                     ValueAnimator valueAnimator10 = scannerFragment.pulseAnimator;
-                    l_2.c(valueAnimator10);
+                    Intrinsics.checkNotNull(valueAnimator10);
                     valueAnimator10.start();
                     // Message 2 is delivered 5000 ms after the scan starts.
                     scannerFragment.handler.sendEmptyMessageDelayed(2, 5000);
@@ -222,7 +222,7 @@ public final class b_2 implements View.OnClickListener {
             default:
                 ImagePickerFragment imagePickerFragment = (ImagePickerFragment) this.b;
                 int i2 = ImagePickerFragment.DEFAULT_MODE;
-                l_2.f(imagePickerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
                 ImagePickerFragment imagePickerFragment2 = (ImagePickerFragment) this.b;
                 // The full list replaces the current options and its first entry becomes the
                 // selection. Indices 0 to 2 are read below, so the list needs at least three
@@ -262,7 +262,7 @@ public final class b_2 implements View.OnClickListener {
                     ImageView imageView8 = imagePickerBinding5.firstOption;
                     if (imageView8 != null) {
                         ArrayList<ImageOption> arrayList = ((ImagePickerFragment) this.b).options;
-                        l_2.c(arrayList);
+                        Intrinsics.checkNotNull(arrayList);
                         imageView8.setImageResource(arrayList.get(0).iconRes);
                     }
                 }
@@ -271,7 +271,7 @@ public final class b_2 implements View.OnClickListener {
                     ImageView imageView9 = imagePickerBinding6.secondOption;
                     if (imageView9 != null) {
                         ArrayList<ImageOption> arrayList2 = ((ImagePickerFragment) this.b).options;
-                        l_2.c(arrayList2);
+                        Intrinsics.checkNotNull(arrayList2);
                         imageView9.setImageResource(arrayList2.get(1).iconRes);
                     }
                 }
@@ -280,15 +280,15 @@ public final class b_2 implements View.OnClickListener {
                     ImageView imageView10 = imagePickerBinding7.thirdOption;
                     if (imageView10 != null) {
                         ArrayList<ImageOption> arrayList3 = ((ImagePickerFragment) this.b).options;
-                        l_2.c(arrayList3);
+                        Intrinsics.checkNotNull(arrayList3);
                         imageView10.setImageResource(arrayList3.get(2).iconRes);
                     }
                 }
                 Object obj = this.b;
                 ImageOption imageOption = ((ImagePickerFragment) obj).selectedOption;
-                l_2.c(imageOption);
+                Intrinsics.checkNotNull(imageOption);
                 ((ImagePickerFragment) obj).select(imageOption);
-                c_2.b().e(new ShowEventMessage());
+                EventBus.getDefault().post(new ShowEventMessage());
                 return;
         }
     }

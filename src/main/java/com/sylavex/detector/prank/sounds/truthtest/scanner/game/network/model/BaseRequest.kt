@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.text.TextUtils
 import com.google.gson.internal.h_2
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.nio.ByteBuffer
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
@@ -22,17 +22,17 @@ import org.apache.commons.codec.binary.Base64
  */
 open class BaseRequest() {
 
-    @b_2("device")
+    @SerializedName("device")
     private val device: String = "Android"
 
-    @b_2("mac")
+    @SerializedName("mac")
     private val mac: String = h_2.n()
 
     /**
      * A "zh-" tag that matches the traditional list resolves to "zh-TW" before the simplified list
      * is checked. Every other tag resolves to "en".
      */
-    @b_2("langue")
+    @SerializedName("langue")
     private val language: String = run {
         val lang = Locale.getDefault().toLanguageTag().lowercase(Locale.ENGLISH)
         when {
@@ -50,13 +50,13 @@ open class BaseRequest() {
         }
     }
 
-    @b_2("package_name")
+    @SerializedName("package_name")
     private val packageName: String = LieApp.instance.packageName
 
     /**
      * Empty when package info is null or the package name is not found.
      */
-    @b_2("app_version")
+    @SerializedName("app_version")
     private val appVersion: String = try {
         val packageManager: PackageManager = LieApp.instance.packageManager
         val packageInfo: PackageInfo? = packageManager.getPackageInfo(LieApp.instance.packageName, 0)
@@ -66,11 +66,11 @@ open class BaseRequest() {
         ""
     }
 
-    @b_2("org") private val org: String = "svpn"
-    @b_2("channel")  private val channel: String = "google"
+    @SerializedName("org") private val org: String = "svpn"
+    @SerializedName("channel")  private val channel: String = "google"
 
     // 对uuid进行AES-GCM加密，结果为 Base64(iv + 密文)
-    @b_2("uuid") private val uuid: String = h_2.n().run {
+    @SerializedName("uuid") private val uuid: String = h_2.n().run {
         try {
             if (TextUtils.isEmpty(this) || TextUtils.isEmpty("YOUR_AES_KEY")) {
                 throw Exception("AESGCM256加密异常,检查文本或密钥")

@@ -1,15 +1,15 @@
 package com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Also carries every BaseRequest field. Generated equals and hashCode use only email and feedback.
  */
 data class FeedbackRequest(
-    @b_2("contact")
+    @SerializedName("contact")
     private var email: String,
 
-    @b_2("description")
+    @SerializedName("description")
     private var feedback: String
 
 ) : BaseRequest()// 继承基类
