@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.AppTest
 import java.time.Duration
 
-/** J13: the ad layer through the app's own classes, with the ad SDK stand-ins. */
+/** The ad layer through the app's own classes, with the ad SDK stand-ins. */
 class AdLayerTest : AppTest() {
 
     private class Loads : AdLoadListener {

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowLog
 import testing.AppTest
 
-/** J16: an event reaches analytics (Kochava and Firebase). */
+/** An event reaches analytics (Kochava and Firebase). */
 class AnalyticsTest : AppTest() {
 
     @Test

@@ -16,7 +16,7 @@ import testing.AppTest
 import testing.ServerTestLieApp
 import java.net.ServerSocket
 
-/** J14: login through an activity's start, then an event carrying the token. */
+/** Login through an activity's start, then an event carrying the token. */
 @Config(application = ServerTestLieApp::class)
 class EventLogTest : AppTest() {
 

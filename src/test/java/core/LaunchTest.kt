@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import testing.AppTest
 import testing.ServerTestLieApp
 
-/** J1 launch and J3 return to the foreground. */
+/** Launch, and the return to the foreground. */
 @Config(application = ServerTestLieApp::class)
 class LaunchTest : AppTest() {
 

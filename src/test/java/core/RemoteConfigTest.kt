@@ -10,7 +10,7 @@ import remoteconfig.RemoteConfigManager
 import testing.AppTest
 import java.time.Duration
 
-/** J15: a fetched lie_remote_config becomes the server setting and the ad config. */
+/** A fetched lie_remote_config becomes the server setting and the ad config. */
 class RemoteConfigTest : AppTest() {
     private val looper get() = shadowOf(Looper.getMainLooper())
 
