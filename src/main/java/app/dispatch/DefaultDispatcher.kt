@@ -1,7 +1,7 @@
 package app.dispatch
 
 import app.config.Checks
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal object DefaultDispatcher :
     SchedulerDispatcher(
@@ -19,7 +19,7 @@ internal object DefaultDispatcher :
         throw UnsupportedOperationException("Dispatchers.Default cannot be closed")
     }
 
-    override fun limitedParallelism(parallelism: Int): Dispatcher {
+    override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
         Checks.checkParallelism(parallelism)
         // A limit of corePoolSize or more returns this dispatcher unchanged. Smaller limits use
         // the base implementation.

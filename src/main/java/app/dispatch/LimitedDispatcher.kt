@@ -1,13 +1,13 @@
 package app.dispatch
 
 import app.config.Checks
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Uses DefaultDispatcher's scheduler but submits work with the blocking context.
  */
-internal object LimitedDispatcher : Dispatcher() {
+internal object LimitedDispatcher : CoroutineDispatcher() {
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         DefaultDispatcher.scheduler.dispatch(block, SchedulerDefaults.blockingContext, false)
@@ -17,7 +17,7 @@ internal object LimitedDispatcher : Dispatcher() {
         DefaultDispatcher.scheduler.dispatch(block, SchedulerDefaults.blockingContext, true)
     }
 
-    override fun limitedParallelism(parallelism: Int): Dispatcher {
+    override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
         Checks.checkParallelism(parallelism)
         // A limit of maxPoolSize or more returns this dispatcher unchanged. Smaller limits use the
         // base implementation.

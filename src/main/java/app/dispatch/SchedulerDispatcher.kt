@@ -1,6 +1,6 @@
 package app.dispatch
 
-import kotlinx.coroutines.ExecutorCoroutineDispatcher as ExecutorDispatcher
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 
@@ -9,7 +9,7 @@ internal open class SchedulerDispatcher(
     maxPoolSize: Int,
     schedulerName: String,
     idleKeepAliveNs: Long
-) : ExecutorDispatcher() {
+) : ExecutorCoroutineDispatcher() {
 
     /**
      * This is a var and executor reads it on every access, so replacing it also changes the

@@ -6,7 +6,7 @@ import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.instance.InstanceContext
 import org.koin.core.instance.SingleInstanceFactory
-import org.koin.core.logger.Level as LogLevel
+import org.koin.core.logger.Level
 import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 
@@ -25,7 +25,7 @@ class EagerInstanceRegistry internal constructor(val _koin: Koin) {
         // The factories are created once against the root scope with no parameters. The set is
         // cleared either way, so a second call creates nothing.
         if (eagerFactories.isNotEmpty()) {
-            if (_koin.logger.isAt(LogLevel.DEBUG)) _koin.logger.info("Creating eager instances ...")
+            if (_koin.logger.isAt(Level.DEBUG)) _koin.logger.info("Creating eager instances ...")
             val defParams = null
             val scope = _koin.scopeRegistry.rootScope
             val ctx = InstanceContext(_koin.logger, scope, defParams)

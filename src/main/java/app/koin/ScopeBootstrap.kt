@@ -1,6 +1,6 @@
 package app.koin
 
-import org.koin.core.qualifier.Qualifier as ComponentListener
+import org.koin.core.qualifier.Qualifier
 import app.qualifier.DefaultQualifier
 import app.scope.ScopeRegistry
 import org.koin.core.Koin
@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class ScopeBootstrap internal constructor(_koin: Koin) {
 
-    val scopeKeys = HashSet<ComponentListener>()
+    val scopeKeys = HashSet<Qualifier>()
 
     /**
      * The root scope registry is keyed by the shared ROOT_SCOPE qualifier, a single companion

@@ -4,7 +4,7 @@ import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import com.google.gson.internal.h_2
 import com.google.gson.internal.n_2
-import org.koin.core.qualifier.Qualifier as ComponentListener
+import org.koin.core.qualifier.Qualifier
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
@@ -19,7 +19,7 @@ class ComponentRegistry @JvmOverloads constructor(
     val uuid = java.util.UUID.randomUUID().toString()
     var descriptors: HashSet<SingleInstanceFactory<*>> = HashSet()
     val factories: HashMap<String, InstanceFactory<*>> = HashMap()
-    val listeners: HashSet<ComponentListener> = HashSet()
+    val listeners: HashSet<Qualifier> = HashSet()
 
     val entries = ArrayList<Any>()
 
