@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.EyeDetectorBinding;
 import databinding.ImagePickerBinding;
 import databinding.ResultPanelBinding;
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct;
 import events.ShowEventMessage;
 import model.ImageOption;
@@ -34,16 +35,16 @@ public final class PermissionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                ResultSoundAct act0 = (ResultSoundAct) target;
-                Intrinsics.checkNotNullParameter(act0, "");
-                act0.onBackPressed();
+                ResultSoundAct act = (ResultSoundAct) target;
+                Intrinsics.checkNotNullParameter(act, "");
+                act.onBackPressed();
                 break;
             case 1:
-                ScannerFragment fragment1 = (ScannerFragment) target;
-                Intrinsics.checkNotNullParameter(fragment1, "");
+                ScannerFragment scannerFragment = (ScannerFragment) target;
+                Intrinsics.checkNotNullParameter(scannerFragment, "");
 
                 // Check camera permission
-                Context context = fragment1.requireContext();
+                Context context = scannerFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 boolean hasPermission = ContextCompat.checkSelfPermission(
                     context,
@@ -52,102 +53,101 @@ public final class PermissionClickListener implements View.OnClickListener {
 
                 if (hasPermission) {
                     // Hide the result panel, show the prompt view
-                    EyeDetectorBinding binding2 = fragment1.binding;
-                    ResultPanelBinding panel2;
-                    View scanButton2 = binding2 != null && (panel2 = binding2.resultPanel) != null ? panel2.root : null;
-                    if (scanButton2 != null) {
-                        scanButton2.setVisibility(View.GONE);
+                    EyeDetectorBinding panelBinding = scannerFragment.binding;
+                    ResultPanelBinding resultPanel;
+                    View resultPanelView = panelBinding != null && (resultPanel = panelBinding.resultPanel) != null ? resultPanel.root : null;
+                    if (resultPanelView != null) {
+                        resultPanelView.setVisibility(View.GONE);
                     }
-                    EyeDetectorBinding binding2b = fragment1.binding;
-                    View permissionPrompt = binding2b != null ? binding2b.permissionPrompt : null;
+                    EyeDetectorBinding promptBinding = scannerFragment.binding;
+                    View permissionPrompt = promptBinding != null ? promptBinding.permissionPrompt : null;
                     if (permissionPrompt != null) {
                         permissionPrompt.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Show the result panel, hide the prompt view
-                    EyeDetectorBinding binding3 = fragment1.binding;
-                    ResultPanelBinding panel3;
-                    View scanButton3 = binding3 != null && (panel3 = binding3.resultPanel) != null ? panel3.root : null;
-                    if (scanButton3 != null) {
-                        scanButton3.setVisibility(View.VISIBLE);
+                    EyeDetectorBinding panelBinding = scannerFragment.binding;
+                    ResultPanelBinding resultPanel;
+                    View resultPanelView = panelBinding != null && (resultPanel = panelBinding.resultPanel) != null ? resultPanel.root : null;
+                    if (resultPanelView != null) {
+                        resultPanelView.setVisibility(View.VISIBLE);
                     }
-                    EyeDetectorBinding binding3b = fragment1.binding;
-                    View permissionPrompt3 = binding3b != null ? binding3b.permissionPrompt : null;
-                    if (permissionPrompt3 != null) {
-                        permissionPrompt3.setVisibility(View.GONE);
+                    EyeDetectorBinding promptBinding = scannerFragment.binding;
+                    View permissionPrompt = promptBinding != null ? promptBinding.permissionPrompt : null;
+                    if (permissionPrompt != null) {
+                        permissionPrompt.setVisibility(View.GONE);
                     }
                     // Request camera permission
-                    fragment1.permissionLauncher.launch(Manifest.permission.CAMERA);
+                    scannerFragment.permissionLauncher.launch(Manifest.permission.CAMERA);
                 }
                 break;
             default:
-                ImagePickerFragment fragment = (ImagePickerFragment) target;
-                Intrinsics.checkNotNullParameter(fragment, "");
+                ImagePickerFragment pickerFragment = (ImagePickerFragment) target;
+                Intrinsics.checkNotNullParameter(pickerFragment, "");
 
                 // Initialize with first option
-                fragment.currentOptions = fragment.options;
-                ArrayList<ImageOption> currentOptions = fragment.currentOptions;
-                fragment.selectedOption = (ImageOption) currentOptions.get(0);
+                pickerFragment.currentOptions = pickerFragment.options;
+                pickerFragment.selectedOption = pickerFragment.currentOptions.get(0);
 
                 // Update image views
-                ImagePickerBinding binding0 = fragment.binding;
-                if (binding0 != null) {
-                    ImageView frameView = binding0.frameView;
+                ImagePickerBinding frameBinding = pickerFragment.binding;
+                if (frameBinding != null) {
+                    ImageView frameView = frameBinding.frameView;
                     if (frameView != null) {
-                        frameView.setImageResource(2131755022);
+                        frameView.setImageResource(R.mipmap.img_frame);
                     }
                 }
-                ImagePickerBinding binding = fragment.binding;
-                if (binding != null) {
-                    ImageView backdropView = binding.backdropView;
+                ImagePickerBinding backdropBinding = pickerFragment.binding;
+                if (backdropBinding != null) {
+                    ImageView backdropView = backdropBinding.backdropView;
                     if (backdropView != null) {
-                        backdropView.setImageResource(2131755021);
+                        backdropView.setImageResource(R.mipmap.img_backdrop);
                     }
                 }
-                ImagePickerBinding binding2 = fragment.binding;
-                if (binding2 != null) {
-                    ImageView topView = binding2.topView;
+                ImagePickerBinding topBinding = pickerFragment.binding;
+                if (topBinding != null) {
+                    ImageView topView = topBinding.topView;
                     if (topView != null) {
-                        topView.setImageResource(2131755086);
+                        topView.setImageResource(R.mipmap.img_top);
                     }
                 }
-                ImagePickerBinding binding3 = fragment.binding;
-                if (binding3 != null) {
-                    ImageView bottomView = binding3.bottomView;
+                ImagePickerBinding bottomBinding = pickerFragment.binding;
+                if (bottomBinding != null) {
+                    ImageView bottomView = bottomBinding.bottomView;
                     if (bottomView != null) {
-                        bottomView.setImageResource(2131755077);
+                        bottomView.setImageResource(R.mipmap.img_bottom);
                     }
                 }
-                ImagePickerBinding binding4 = fragment.binding;
-                if (binding4 != null) {
-                    ImageView option1View = binding4.option1View;
+                ImagePickerBinding option1Binding = pickerFragment.binding;
+                if (option1Binding != null) {
+                    ImageView option1View = option1Binding.option1View;
                     if (option1View != null) {
-                        ArrayList<ImageOption> currentOptions2 = fragment.currentOptions;
-                        Intrinsics.checkNotNull(currentOptions2);
-                        option1View.setImageResource((int) ((ImageOption) currentOptions2.get(0)).resId);
+                        ArrayList<ImageOption> currentOptions = pickerFragment.currentOptions;
+                        Intrinsics.checkNotNull(currentOptions);
+                        option1View.setImageResource(currentOptions.get(0).resId);
                     }
                 }
-                ImagePickerBinding binding5 = fragment.binding;
-                if (binding5 != null) {
-                    ImageView option2View = binding5.option2View;
+                ImagePickerBinding option2Binding = pickerFragment.binding;
+                if (option2Binding != null) {
+                    ImageView option2View = option2Binding.option2View;
                     if (option2View != null) {
-                        ArrayList<ImageOption> currentOptions3 = fragment.currentOptions;
-                        Intrinsics.checkNotNull(currentOptions3);
-                        option2View.setImageResource((int) ((ImageOption) currentOptions3.get(1)).resId);
+                        ArrayList<ImageOption> currentOptions = pickerFragment.currentOptions;
+                        Intrinsics.checkNotNull(currentOptions);
+                        option2View.setImageResource(currentOptions.get(1).resId);
                     }
                 }
-                ImagePickerBinding binding6 = fragment.binding;
-                if (binding6 != null) {
-                    ImageView option3View = binding6.option3View;
+                ImagePickerBinding option3Binding = pickerFragment.binding;
+                if (option3Binding != null) {
+                    ImageView option3View = option3Binding.option3View;
                     if (option3View != null) {
-                        ArrayList<ImageOption> currentOptions4 = fragment.currentOptions;
-                        Intrinsics.checkNotNull(currentOptions4);
-                        option3View.setImageResource((int) ((ImageOption) currentOptions4.get(2)).resId);
+                        ArrayList<ImageOption> currentOptions = pickerFragment.currentOptions;
+                        Intrinsics.checkNotNull(currentOptions);
+                        option3View.setImageResource(currentOptions.get(2).resId);
                     }
                 }
-                ImageOption imageOption = fragment.selectedOption;
+                ImageOption imageOption = pickerFragment.selectedOption;
                 Intrinsics.checkNotNull(imageOption);
-                fragment.select(imageOption);
+                pickerFragment.select(imageOption);
                 EventBus.getDefault().post(new ShowEventMessage());
                 break;
         }

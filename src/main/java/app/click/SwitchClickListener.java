@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 import binding.DetectorBinding;
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.HelpAct;
 import app.settings.AppSettings;
 import app.detector.ui.DetectorFragment;
@@ -23,43 +24,43 @@ public final class SwitchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0:
-                HelpAct act0 = (HelpAct) target;
-                Intrinsics.checkNotNullParameter(act0, "");
-                act0.onBackPressed();
+                HelpAct act = (HelpAct) target;
+                Intrinsics.checkNotNullParameter(act, "");
+                act.onBackPressed();
                 break;
             case 1:
-                DetectorFragment fragment1 = (DetectorFragment) target;
-                Intrinsics.checkNotNullParameter(fragment1, "");
+                DetectorFragment detectorFragment = (DetectorFragment) target;
+                Intrinsics.checkNotNullParameter(detectorFragment, "");
 
                 // Toggle vibrate switch state
-                AppSettings settings1 = AppSettings.INSTANCE;
-                boolean enabled = !settings1.getBoolean("vibrate_switch", true);
-                settings1.putBoolean("vibrate_switch", enabled);
+                AppSettings settings = AppSettings.INSTANCE;
+                boolean enabled = !settings.getBoolean("vibrate_switch", true);
+                settings.putBoolean("vibrate_switch", enabled);
 
                 if (enabled) {
                     // Switch on
-                    DetectorBinding binding2 = fragment1.binding;
-                    if (binding2 != null) {
-                        ImageView vibrateIcon = binding2.vibrateIcon;
+                    DetectorBinding detectorBinding = detectorFragment.binding;
+                    if (detectorBinding != null) {
+                        ImageView vibrateIcon = detectorBinding.vibrateIcon;
                         if (vibrateIcon != null) {
-                            vibrateIcon.setImageResource(2131755080);
+                            vibrateIcon.setImageResource(R.mipmap.ic_vibrate_on);
                         }
                     }
                 } else {
                     // Switch off
-                    DetectorBinding binding2 = fragment1.binding;
-                    if (binding2 != null) {
-                        ImageView vibrateIcon = binding2.vibrateIcon;
+                    DetectorBinding detectorBinding = detectorFragment.binding;
+                    if (detectorBinding != null) {
+                        ImageView vibrateIcon = detectorBinding.vibrateIcon;
                         if (vibrateIcon != null) {
-                            vibrateIcon.setImageResource(2131755079);
+                            vibrateIcon.setImageResource(R.mipmap.ic_vibrate_off);
                         }
                     }
                 }
                 break;
             default:
-                VoiceDetectorFragment fragment2 = (VoiceDetectorFragment) target;
-                Intrinsics.checkNotNullParameter(fragment2, "");
-                fragment2.handler.sendEmptyMessage(1);
+                VoiceDetectorFragment voiceFragment = (VoiceDetectorFragment) target;
+                Intrinsics.checkNotNullParameter(voiceFragment, "");
+                voiceFragment.handler.sendEmptyMessage(1);
                 break;
         }
     }
