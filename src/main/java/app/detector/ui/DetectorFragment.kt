@@ -101,7 +101,7 @@ class DetectorFragment : PrankFragment() {
         if (binding == null) {
             binding = DetectorBinding.inflate(inflater, null, false)
             binding!!.vibrateIcon.setImageResource(
-                if (AppSettings.getBoolean("vibrate_switch", true)) 2131755080 else 2131755079
+                if (AppSettings.getBoolean("vibrate_switch", true)) R.mipmap.ic_vibrate_on else R.mipmap.ic_vibrate_off
             )
             binding!!.vibrateIcon.setOnClickListener(SwitchClickListener(this, 1))
             binding!!.fingerView.setOnClickListener { startDetect() }

@@ -9,9 +9,8 @@ import android.animation.ValueAnimator
 class RotationUpdateListener(val owner: ScannerFragment) :
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val ScannerFragment = owner
         val value = animation.animatedValue as Float
-        ScannerFragment.binding?.eyeLeft?.rotation = value
+        owner.binding?.eyeLeft?.rotation = value
         owner.binding?.eyeRight?.rotation = -value
     }
 }

@@ -34,6 +34,7 @@ import app.main.AnalyticsTracker
 import app.main.SplashLauncher
 import app.settings.AppSettings
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -130,9 +131,9 @@ class ScannerFragment : PrankFragment() {
         resultPending = false
         binding?.actionLayout?.visibility = View.VISIBLE
         binding?.statusText?.visibility = View.GONE
-        binding?.container?.setBackgroundResource(2131231056)
-        binding?.eyeLeft?.setImageResource(2131755016)
-        binding?.eyeRight?.setImageResource(2131755016)
+        binding?.container?.setBackgroundResource(R.drawable.bg_eye_idle)
+        binding?.eyeLeft?.setImageResource(R.mipmap.img_eye)
+        binding?.eyeRight?.setImageResource(R.mipmap.img_eye)
         binding?.pointer?.visibility = View.GONE
         binding?.pointer?.translationY = 0f
         rotationAnimator?.cancel()
@@ -147,56 +148,55 @@ class ScannerFragment : PrankFragment() {
     ): View {
         // Inflates only once and reuses the binding on later calls. viewId keeps the ID of the
         // last lookup, so the exception below names the first missing view.
-        run l1@{
+        run bind@{
             if (binding == null) {
                 // Null parent and attachToRoot false: the fragment attaches the returned root
                 // itself.
-                val root = layoutInflater.inflate(2131558475, null, false)
+                val root = layoutInflater.inflate(R.layout.eye_detector, null, false)
                 var viewId: Int
-                viewId = 2131362111
+                viewId = R.id.flContainer
                 val containerFrame = ViewBindings.findChildViewById<FrameLayout>(root, viewId)
                 if (containerFrame != null) {
-                    viewId = 2131362166
-                    val nullableIcon = ViewBindings.findChildViewById<ImageView>(root, viewId)
-                    if (nullableIcon != null) {
-                        viewId = 2131362167
-                        val centerIcon = ViewBindings.findChildViewById<ImageView>(root, viewId)
-                        if (centerIcon != null) {
-                            viewId = 2131362168
-                            val borderIcon = ViewBindings.findChildViewById<ImageView>(root, viewId)
-                            if (borderIcon != null) {
-                                viewId = 2131362515
-                                val rootImage = ViewBindings.findChildViewById<PreviewView>(root, viewId)
-                                if (rootImage != null) {
-                                    viewId = 2131362532
-                                    val shutterButton = ViewBindings.findChildViewById<RelativeLayout>(root, viewId)
-                                    if (shutterButton != null) {
-                                        viewId = 2131362533
-                                        val startButton = ViewBindings.findChildViewById<RelativeLayout>(root, viewId)
-                                        if (startButton != null) {
-                                            viewId = 2131362541
-                                            val startContainer =
+                    viewId = R.id.ivEyeLeft
+                    val eyeLeft = ViewBindings.findChildViewById<ImageView>(root, viewId)
+                    if (eyeLeft != null) {
+                        viewId = R.id.ivEyeRight
+                        val eyeRight = ViewBindings.findChildViewById<ImageView>(root, viewId)
+                        if (eyeRight != null) {
+                            viewId = R.id.ivPointer
+                            val pointer = ViewBindings.findChildViewById<ImageView>(root, viewId)
+                            if (pointer != null) {
+                                viewId = R.id.previewView
+                                val preview = ViewBindings.findChildViewById<PreviewView>(root, viewId)
+                                if (preview != null) {
+                                    viewId = R.id.rlShutter
+                                    val shutterLayout = ViewBindings.findChildViewById<RelativeLayout>(root, viewId)
+                                    if (shutterLayout != null) {
+                                        viewId = R.id.rlContent
+                                        val actionLayout = ViewBindings.findChildViewById<RelativeLayout>(root, viewId)
+                                        if (actionLayout != null) {
+                                            viewId = R.id.rlHint
+                                            val hintLayout =
                                                 ViewBindings.findChildViewById<RelativeLayout>(root, viewId)
-                                            if (startContainer != null) {
-                                                viewId = 2131362704
-                                                val topTitle = ViewBindings.findChildViewById<TextView>(root, viewId)
-                                                if (topTitle != null) {
-                                                    viewId = 2131362725
-                                                    val topPillButton = ViewBindings.findChildViewById<View>(root, viewId)
-                                                    if (topPillButton != null) {
+                                            if (hintLayout != null) {
+                                                viewId = R.id.tvScanStatus
+                                                val statusText = ViewBindings.findChildViewById<TextView>(root, viewId)
+                                                if (statusText != null) {
+                                                    viewId = R.id.resultPanel
+                                                    val resultPanelView = ViewBindings.findChildViewById<View>(root, viewId)
+                                                    if (resultPanelView != null) {
                                                         binding = EyeDetectorBinding(root as FrameLayout,
                                                             containerFrame,
-                                                            nullableIcon,
-                                                            centerIcon,
-                                                            borderIcon,
-                                                            rootImage,
-                                                            shutterButton,
-                                                            startButton,
-                                                            startContainer,
-                                                            topTitle,
-                                                            ResultPanelBinding.bind(topPillButton))
-                                                        val activity1: FragmentActivity = requireActivity()
-                                                        this.adHelper = AdHelper(activity1)
+                                                            eyeLeft,
+                                                            eyeRight,
+                                                            pointer,
+                                                            preview,
+                                                            shutterLayout,
+                                                            actionLayout,
+                                                            hintLayout,
+                                                            statusText,
+                                                            ResultPanelBinding.bind(resultPanelView))
+                                                        this.adHelper = AdHelper(requireActivity())
                                                         binding!!.shutterLayout.setOnClickListener(
                                                             ShutterClickListener(this, 2)
                                                         )
@@ -230,12 +230,12 @@ class ScannerFragment : PrankFragment() {
                                                                 View.VISIBLE
                                                             binding!!.resultPanel.root.visibility =
                                                                 View.GONE
-                                                            return@l1
+                                                            return@bind
                                                         }
                                                         binding!!.hintLayout.visibility = View.GONE
                                                         binding!!.resultPanel.root.visibility =
                                                             View.VISIBLE
-                                                        return@l1
+                                                        return@bind
                                                     }
                                                 }
                                             }

@@ -370,11 +370,11 @@ class VoiceDetectorFragment : PrankFragment() {
      * the fragment through the WeakReference and drops a message if the fragment is gone, is
      * detached, or its activity is finishing.
      */
-    class UiHandler(val activityRef: WeakReference<VoiceDetectorFragment>) :
+    class UiHandler(val fragmentRef: WeakReference<VoiceDetectorFragment>) :
         Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val activity = activityRef.get()
+            val activity = fragmentRef.get()
             val act = activity?.getActivity()
             if (activity == null || act == null || act.isFinishing) {
                 return
@@ -451,13 +451,13 @@ class VoiceDetectorFragment : PrankFragment() {
             } else if (msg.what == MSG_AUTO_RESULT) {
                 // Elapsed time since startTime; abs turns a negative difference from a backwards
                 // clock change into a positive one.
-                val disAuto =
+                val elapsed =
                     abs(System.currentTimeMillis() - activity.startTime)
                 // A session younger than 3 seconds is reset to the waiting text with no result.
                 // Normally this message arrives 16000 ms after start, and since 16000 > 3000 it
                 // takes the other branch: the ring pauses, analysis_complete shows, and the stop
                 // step follows 1000 ms later.
-                if (disAuto <= 3 * 1000) {
+                if (elapsed <= 3 * 1000) {
                     activity.resetUi()
                     if (activity.binding != null) {
                         activity.binding!!.statusText.setTextColor(activity.getActivity()!!.resources.getColor(R.color.color_3d3d3d))
