@@ -77,7 +77,6 @@ public final class a_2
             return;
             case 11:
             ResultAct act = (ResultAct) b;
-            int i = ResultAct.ZERO;
             Intrinsics.checkNotNullParameter(act, "this$0");
             ResultActBinding resultActBinding = act.binding;
             // If throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so textPicker is never

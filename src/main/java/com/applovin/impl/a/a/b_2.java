@@ -68,7 +68,6 @@ public final class b_2 implements View.OnClickListener {
                 return;
             case 1:
                 ScannerFragment scannerFragment = (ScannerFragment) this.b;
-                int i = ScannerFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(scannerFragment, "this$0");
                 // Until streaming has started, a tap only shows a hint and changes no state.
                 if (!scannerFragment.isStreaming) {
@@ -79,44 +78,44 @@ public final class b_2 implements View.OnClickListener {
                     // pending take the empty branch and never restart the animators or the ad
                     // load.
                     scannerFragment.resultPending = true;
-                    EyeDetectorBinding eyeDetectorBinding = scannerFragment.binding;
-                    View view2 = null;
+                    EyeDetectorBinding backgroundBinding = scannerFragment.binding;
+                    View scanOverlay = null;
                     // The binding can be null. Each view update is then skipped, but the pending
                     // flag, animators, ad check and analytics still run.
-                    View view3 = eyeDetectorBinding != null ? eyeDetectorBinding.background : null;
-                    if (view3 != null) {
-                        view3.setBackground(null);
+                    View background = backgroundBinding != null ? backgroundBinding.background : null;
+                    if (background != null) {
+                        background.setBackground(null);
                     }
-                    EyeDetectorBinding eyeDetectorBinding2 = scannerFragment.binding;
-                    View view4 = eyeDetectorBinding2 != null ? eyeDetectorBinding2.hint : null;
-                    if (view4 != null) {
-                        view4.setVisibility(8);
+                    EyeDetectorBinding hintBinding = scannerFragment.binding;
+                    View hint = hintBinding != null ? hintBinding.hint : null;
+                    if (hint != null) {
+                        hint.setVisibility(8);
                     }
-                    EyeDetectorBinding eyeDetectorBinding3 = scannerFragment.binding;
-                    if (eyeDetectorBinding3 != null) {
-                        ImageView imageView = eyeDetectorBinding3.leftEye;
-                        if (imageView != null) {
-                            imageView.setImageResource(R.drawable.eye_brow_line);
+                    EyeDetectorBinding leftEyeBinding = scannerFragment.binding;
+                    if (leftEyeBinding != null) {
+                        ImageView leftEye = leftEyeBinding.leftEye;
+                        if (leftEye != null) {
+                            leftEye.setImageResource(R.drawable.eye_brow_line);
                         }
                     }
-                    EyeDetectorBinding eyeDetectorBinding4 = scannerFragment.binding;
-                    if (eyeDetectorBinding4 != null) {
-                        ImageView imageView2 = eyeDetectorBinding4.rightEye;
-                        if (imageView2 != null) {
-                            imageView2.setImageResource(R.drawable.eye_brow_line);
+                    EyeDetectorBinding rightEyeBinding = scannerFragment.binding;
+                    if (rightEyeBinding != null) {
+                        ImageView rightEye = rightEyeBinding.rightEye;
+                        if (rightEye != null) {
+                            rightEye.setImageResource(R.drawable.eye_brow_line);
                         }
                     }
-                    EyeDetectorBinding eyeDetectorBinding5 = scannerFragment.binding;
-                    ImageView imageView3 = eyeDetectorBinding5 != null ? eyeDetectorBinding5.scanLine : null;
-                    if (imageView3 != null) {
-                        imageView3.setVisibility(0);
+                    EyeDetectorBinding scanLineBinding = scannerFragment.binding;
+                    ImageView scanLine = scanLineBinding != null ? scanLineBinding.scanLine : null;
+                    if (scanLine != null) {
+                        scanLine.setVisibility(0);
                     }
-                    EyeDetectorBinding eyeDetectorBinding6 = scannerFragment.binding;
-                    if (eyeDetectorBinding6 != null) {
-                        view2 = eyeDetectorBinding6.scanOverlay;
+                    EyeDetectorBinding overlayBinding = scannerFragment.binding;
+                    if (overlayBinding != null) {
+                        scanOverlay = overlayBinding.scanOverlay;
                     }
-                    if (view2 != null) {
-                        view2.setVisibility(0);
+                    if (scanOverlay != null) {
+                        scanOverlay.setVisibility(0);
                     }
                     // Both animators are created only once and then reused. Without this check
                     // every tap would add another update listener.
@@ -141,24 +140,24 @@ public final class b_2 implements View.OnClickListener {
                     // The distance is computed only when the pulse animator is first created. A
                     // later change in view size does not update it.
                     if (scannerFragment.pulseAnimator == null) {
-                        EyeDetectorBinding eyeDetectorBinding7 = scannerFragment.binding;
+                        EyeDetectorBinding backgroundSizeBinding = scannerFragment.binding;
                         View backgroundView;
-                        float height = eyeDetectorBinding7 != null && (backgroundView = eyeDetectorBinding7.background) != null
+                        float height = backgroundSizeBinding != null && (backgroundView = backgroundSizeBinding.background) != null
                                 ? (float) backgroundView.getHeight() : 0.0f;
-                        EyeDetectorBinding eyeDetectorBinding8 = scannerFragment.binding;
+                        EyeDetectorBinding scanLineSizeBinding = scannerFragment.binding;
                         View scanLineView;
-                        float height2 = height - (eyeDetectorBinding8 != null && (scanLineView = eyeDetectorBinding8.scanLine) != null
+                        float spareHeight = height - (scanLineSizeBinding != null && (scanLineView = scanLineSizeBinding.scanLine) != null
                                 ? (float) scanLineView.getHeight() : 0.0f);
                         // Pulse travel is the background height minus the scan line height minus
                         // 40dp rounded to whole pixels. At density 2.0, 40 * 2.0 + 0.5 = 80.5
                         // truncates to 80 px, so a 600 px background and a 20 px scan line give
                         // 600 - 20 - 80 = 500 px.
-                        float f = height2 - (float) ((int) ((40.0f * scannerFragment.requireContext().getResources().getDisplayMetrics().density) + 0.5f));
+                        float travel = spareHeight - (float) ((int) ((40.0f * scannerFragment.requireContext().getResources().getDisplayMetrics().density) + 0.5f));
                         // A negative distance is clamped to 0, for example when the binding is
                         // null or the views have no height yet (0 - 0 - 80 = -80). The animator
-                        // then runs without moving anything. Values go 0 to f and back to 0, so
+                        // then runs without moving anything. Values go 0 to travel and back to 0, so
                         // each 2000 ms cycle sweeps out and returns.
-                        scannerFragment.pulseAnimator = ValueAnimator.ofFloat(0.0f, f < 0.0f ? 0.0f : f, 0.0f);
+                        scannerFragment.pulseAnimator = ValueAnimator.ofFloat(0.0f, travel < 0.0f ? 0.0f : travel, 0.0f);
                         ValueAnimator valueAnimator5 = scannerFragment.pulseAnimator;
                         Intrinsics.checkNotNull(valueAnimator5);
                         valueAnimator5.setDuration(2000);
@@ -170,7 +169,7 @@ public final class b_2 implements View.OnClickListener {
                         valueAnimator7.setRepeatCount(-1);
                         ValueAnimator valueAnimator8 = scannerFragment.pulseAnimator;
                         Intrinsics.checkNotNull(valueAnimator8);
-                        valueAnimator8.addUpdateListener(new HeightUpdateListener((Object) scannerFragment, 1));
+                        valueAnimator8.addUpdateListener(new HeightUpdateListener(scannerFragment, 1));
                     }
                     // adShowing is set only when a load is actually started. That stops a second
                     // interstitial load while one is outstanding.
@@ -221,73 +220,70 @@ public final class b_2 implements View.OnClickListener {
                 }
             default:
                 ImagePickerFragment imagePickerFragment = (ImagePickerFragment) this.b;
-                int i2 = ImagePickerFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
-                ImagePickerFragment imagePickerFragment2 = (ImagePickerFragment) this.b;
                 // The full list replaces the current options and its first entry becomes the
                 // selection. Indices 0 to 2 are read below, so the list needs at least three
                 // entries. An empty list throws here.
-                imagePickerFragment2.options = imagePickerFragment.allOptions;
-                imagePickerFragment2.selectedOption = imagePickerFragment.options.get(0);
-                ImagePickerBinding imagePickerBinding = ((ImagePickerFragment) this.b).binding;
-                if (imagePickerBinding != null) {
-                    ImageView imageView4 = imagePickerBinding.topIcon;
-                    if (imageView4 != null) {
-                        imageView4.setImageResource(R.drawable.pick_banner);
+                imagePickerFragment.options = imagePickerFragment.allOptions;
+                imagePickerFragment.selectedOption = imagePickerFragment.options.get(0);
+                ImagePickerBinding topIconBinding = imagePickerFragment.binding;
+                if (topIconBinding != null) {
+                    ImageView topIcon = topIconBinding.topIcon;
+                    if (topIcon != null) {
+                        topIcon.setImageResource(R.drawable.pick_banner);
                     }
                 }
-                ImagePickerBinding imagePickerBinding2 = ((ImagePickerFragment) this.b).binding;
-                if (imagePickerBinding2 != null) {
-                    ImageView imageView5 = imagePickerBinding2.bottomIcon;
-                    if (imageView5 != null) {
-                        imageView5.setImageResource(R.drawable.pick_bg);
+                ImagePickerBinding bottomIconBinding = imagePickerFragment.binding;
+                if (bottomIconBinding != null) {
+                    ImageView bottomIcon = bottomIconBinding.bottomIcon;
+                    if (bottomIcon != null) {
+                        bottomIcon.setImageResource(R.drawable.pick_bg);
                     }
                 }
-                ImagePickerBinding imagePickerBinding3 = ((ImagePickerFragment) this.b).binding;
-                if (imagePickerBinding3 != null) {
-                    ImageView imageView6 = imagePickerBinding3.centerIcon;
-                    if (imageView6 != null) {
-                        imageView6.setImageResource(R.drawable.ic_arrow_right_cover);
+                ImagePickerBinding centerIconBinding = imagePickerFragment.binding;
+                if (centerIconBinding != null) {
+                    ImageView centerIcon = centerIconBinding.centerIcon;
+                    if (centerIcon != null) {
+                        centerIcon.setImageResource(R.drawable.ic_arrow_right_cover);
                     }
                 }
-                ImagePickerBinding imagePickerBinding4 = ((ImagePickerFragment) this.b).binding;
-                if (imagePickerBinding4 != null) {
-                    ImageView imageView7 = imagePickerBinding4.backIcon;
-                    if (imageView7 != null) {
-                        imageView7.setImageResource(R.drawable.ic_arrow_back_white);
+                ImagePickerBinding backIconBinding = imagePickerFragment.binding;
+                if (backIconBinding != null) {
+                    ImageView backIcon = backIconBinding.backIcon;
+                    if (backIcon != null) {
+                        backIcon.setImageResource(R.drawable.ic_arrow_back_white);
                     }
                 }
-                ImagePickerBinding imagePickerBinding5 = ((ImagePickerFragment) this.b).binding;
-                if (imagePickerBinding5 != null) {
-                    ImageView imageView8 = imagePickerBinding5.firstOption;
-                    if (imageView8 != null) {
-                        ArrayList<ImageOption> arrayList = ((ImagePickerFragment) this.b).options;
-                        Intrinsics.checkNotNull(arrayList);
-                        imageView8.setImageResource(arrayList.get(0).iconRes);
+                ImagePickerBinding firstOptionBinding = imagePickerFragment.binding;
+                if (firstOptionBinding != null) {
+                    ImageView firstOption = firstOptionBinding.firstOption;
+                    if (firstOption != null) {
+                        ArrayList<ImageOption> options = imagePickerFragment.options;
+                        Intrinsics.checkNotNull(options);
+                        firstOption.setImageResource(options.get(0).iconRes);
                     }
                 }
-                ImagePickerBinding imagePickerBinding6 = ((ImagePickerFragment) this.b).binding;
-                if (imagePickerBinding6 != null) {
-                    ImageView imageView9 = imagePickerBinding6.secondOption;
-                    if (imageView9 != null) {
-                        ArrayList<ImageOption> arrayList2 = ((ImagePickerFragment) this.b).options;
-                        Intrinsics.checkNotNull(arrayList2);
-                        imageView9.setImageResource(arrayList2.get(1).iconRes);
+                ImagePickerBinding secondOptionBinding = imagePickerFragment.binding;
+                if (secondOptionBinding != null) {
+                    ImageView secondOption = secondOptionBinding.secondOption;
+                    if (secondOption != null) {
+                        ArrayList<ImageOption> options = imagePickerFragment.options;
+                        Intrinsics.checkNotNull(options);
+                        secondOption.setImageResource(options.get(1).iconRes);
                     }
                 }
-                ImagePickerBinding imagePickerBinding7 = ((ImagePickerFragment) this.b).binding;
-                if (imagePickerBinding7 != null) {
-                    ImageView imageView10 = imagePickerBinding7.thirdOption;
-                    if (imageView10 != null) {
-                        ArrayList<ImageOption> arrayList3 = ((ImagePickerFragment) this.b).options;
-                        Intrinsics.checkNotNull(arrayList3);
-                        imageView10.setImageResource(arrayList3.get(2).iconRes);
+                ImagePickerBinding thirdOptionBinding = imagePickerFragment.binding;
+                if (thirdOptionBinding != null) {
+                    ImageView thirdOption = thirdOptionBinding.thirdOption;
+                    if (thirdOption != null) {
+                        ArrayList<ImageOption> options = imagePickerFragment.options;
+                        Intrinsics.checkNotNull(options);
+                        thirdOption.setImageResource(options.get(2).iconRes);
                     }
                 }
-                Object obj = this.b;
-                ImageOption imageOption = ((ImagePickerFragment) obj).selectedOption;
+                ImageOption imageOption = imagePickerFragment.selectedOption;
                 Intrinsics.checkNotNull(imageOption);
-                ((ImagePickerFragment) obj).select(imageOption);
+                imagePickerFragment.select(imageOption);
                 EventBus.getDefault().post(new ShowEventMessage());
                 return;
         }
