@@ -20,19 +20,19 @@ public final class ViewAddRunnable implements Runnable {
 
     @Override
     public void run() {
-        FrameLayout frameLayout0 = this.frameLayout;
-        View view0 = this.view;
-        long delayMillis0 = this.delayMillis;
-        Intrinsics.checkNotNullParameter(frameLayout0, "$frameLayout");
-        Intrinsics.checkNotNullParameter(view0, "");
+        FrameLayout frameLayout = this.frameLayout;
+        View view = this.view;
+        long delayMillis = this.delayMillis;
+        Intrinsics.checkNotNullParameter(frameLayout, "$frameLayout");
+        Intrinsics.checkNotNullParameter(view, "");
 
         // Add the overlay filling the frame
-        frameLayout0.addView(view0, new FrameLayout.LayoutParams(
+        frameLayout.addView(view, new FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         ));
 
         // Start the timer
-        new CoverRemovalTimer(delayMillis0, view0, frameLayout0).start();
+        new CoverRemovalTimer(delayMillis, view, frameLayout).start();
     }
 }

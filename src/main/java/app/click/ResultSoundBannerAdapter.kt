@@ -13,10 +13,10 @@ class ResultSoundBannerAdapter(
      * The end check uses the activity's imageResIds, not this adapter's data, so both lists must
      * be the same size.
      */
-    override fun onBindView(holder: BannerImageHolder, i_res_id: Int, position: Int, size: Int) {
+    override fun onBindView(holder: BannerImageHolder, resId: Int, position: Int, size: Int) {
         // A failing image is ignored so that the end-of-list check below still runs.
         try {
-            holder.imageView.setImageResource(i_res_id)
+            holder.imageView.setImageResource(resId)
         } catch (e: Exception) {
         }
 
