@@ -17,8 +17,8 @@ class OpenAdCallback(val activity: SplashAct) : AdCallback {
     }
 
     override fun onAdClicked() {
-        val sendLogEventWithParams = LogUploader.Holder.getInstance()
-        sendLogEventWithParams.sendLogEventWithParams("event_ad_click", "open_ad")
+        val logUploader = LogUploader.Holder.getInstance()
+        logUploader.sendLogEventWithParams("event_ad_click", "open_ad")
     }
 
     override fun onAdClosed() {

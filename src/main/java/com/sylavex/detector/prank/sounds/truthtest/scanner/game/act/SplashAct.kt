@@ -25,6 +25,7 @@ import com.applovin.exoplayer2.f0_2
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.view.indicator.AVLoadingIndicatorView
 import app.settings.AppSettings
 import consent.ConsentUpdateListener
@@ -111,13 +112,13 @@ class SplashAct : FullscreenActivity() {
                             if (act.adShowSuccess) {
                                 AnalyticsTracker.sendToAnalytics(LieApp.getApp(), "event_open_ad_show_success", LinkedHashMap())
 
-                                val sendLogEventWithParams = LogUploader.Holder.getInstance()
-                                sendLogEventWithParams.sendLogEvent("event_open_ad_show_success")
+                                val logUploader = LogUploader.Holder.getInstance()
+                                logUploader.sendLogEvent("event_open_ad_show_success")
                             } else {
                                 AnalyticsTracker.sendToAnalytics(LieApp.getApp(), "event_open_ad_show_fail", LinkedHashMap())
 
-                                val sendLogEventWithParams = LogUploader.Holder.getInstance()
-                                sendLogEventWithParams.sendLogEvent("event_open_ad_show_fail")
+                                val logUploader = LogUploader.Holder.getInstance()
+                                logUploader.sendLogEvent("event_open_ad_show_fail")
                             }
                         } catch (e: Exception) {
                         }
@@ -208,12 +209,12 @@ class SplashAct : FullscreenActivity() {
                 cached = false
             }
             if (!cached) {
-                val app1 = LieApp.getApp()
-                if (app1.adManager == null) {
-                    app1.adManager = NativeAdManager(app1)
+                val lieApp = LieApp.getApp()
+                if (lieApp.adManager == null) {
+                    lieApp.adManager = NativeAdManager(lieApp)
                 }
-                val manager = app1.adManager!!
-                val adView = LayoutInflater.from(manager.app).inflate(2131558491, null)
+                val manager = lieApp.adManager!!
+                val adView = LayoutInflater.from(manager.app).inflate(R.layout.native_ad_language, null)
                 val bannerAdMethod = BannerAdMethod(manager.app, NativeAdLoadListener())
                 bannerAdMethod.onLoaded = NativeAdLoadedCallback(manager, adView)
                 bannerAdMethod.onFailed = NativeAdFailedCallback(manager)
@@ -222,8 +223,8 @@ class SplashAct : FullscreenActivity() {
         }
 
         // Logged on every call, including retries and when an ad was already available.
-        val sendLogEventWithParams = LogUploader.Holder.getInstance()
-        sendLogEventWithParams.sendLogEventWithParams("event_ad_request", "open_ad")
+        val logUploader = LogUploader.Holder.getInstance()
+        logUploader.sendLogEventWithParams("event_ad_request", "open_ad")
     }
 
     /**
@@ -256,9 +257,9 @@ class SplashAct : FullscreenActivity() {
         }
         timeoutMillis = if (code) 10 * 1000L else 1000L
 
-        val appSettings2 = AppSettings.instance
-        if (appSettings2.getBoolean("is_first_enter_splash", true)) {
-            appSettings2.putBoolean("is_first_enter_splash", false)
+        val settings = AppSettings.instance
+        if (settings.getBoolean("is_first_enter_splash", true)) {
+            settings.putBoolean("is_first_enter_splash", false)
         }
 
         binding.rlStart.setOnClickListener(StartClickListener(this, 1))
@@ -288,8 +289,8 @@ class SplashAct : FullscreenActivity() {
                     if (this@SplashAct.isResumed) {
                         handler.postDelayed(SingleObjectRunnable(  this@SplashAct, 9), 500L)
                         SplashLauncher.launch(  this@SplashAct, "open_ad", "open_ad", TimerAdCallback(  this@SplashAct))
-                        val sendLogEventWithParams = LogUploader.Holder.getInstance()
-                        sendLogEventWithParams.sendLogEventWithParams("event_ad_imp", "open_ad")
+                        val logUploader = LogUploader.Holder.getInstance()
+                        logUploader.sendLogEventWithParams("event_ad_imp", "open_ad")
                     }
                 } else if (this@SplashAct.retriesExhausted) {
                     // Leaving waits until the consent form has been shown; until then ticks keep
@@ -307,25 +308,25 @@ class SplashAct : FullscreenActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val view = layoutInflater.inflate(2131558432, null, false)
+        val view = layoutInflater.inflate(R.layout.splash_act, null, false)
         // Id of the view currently being looked up, reported if it is missing
-        var id = 2131361951
-        val loadingView = ViewBindings.findChildViewById<AVLoadingIndicatorView>(view, 2131361951)
+        var id = R.id.loadingView
+        val loadingView = ViewBindings.findChildViewById<AVLoadingIndicatorView>(view, R.id.loadingView)
         if (loadingView != null) {
-            id = 2131362164
-            if (ViewBindings.findChildViewById<ImageView>(view, 2131362164) != null) {
-                id = 2131362183
-                if (ViewBindings.findChildViewById<ImageView>(view, 2131362183) != null) {
-                    id = 2131362200
-                    val llLoading = ViewBindings.findChildViewById<LinearLayout>(view, 2131362200)
+            id = R.id.ivLogo
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.ivLogo) != null) {
+                id = R.id.ivName
+                if (ViewBindings.findChildViewById<ImageView>(view, R.id.ivName) != null) {
+                    id = R.id.llLoading
+                    val llLoading = ViewBindings.findChildViewById<LinearLayout>(view, R.id.llLoading)
                     if (llLoading != null) {
-                        id = 2131362545
-                        val rlStart = ViewBindings.findChildViewById<RelativeLayout>(view, 2131362545)
+                        id = R.id.rlStart
+                        val rlStart = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlStart)
                         if (rlStart != null) {
-                            id = 2131362714
-                            if (ViewBindings.findChildViewById<TextView>(view, 2131362714) != null) {
-                                id = 2131362724
-                                val bottomView = ViewBindings.findChildViewById<View>(view, 2131362724)
+                            id = R.id.tvSplash
+                            if (ViewBindings.findChildViewById<TextView>(view, R.id.tvSplash) != null) {
+                                id = R.id.bottomView
+                                val bottomView = ViewBindings.findChildViewById<View>(view, R.id.bottomView)
                                 if (bottomView != null) {
                                     val root = view as RelativeLayout
                                     binding = SplashActBinding(root, loadingView, llLoading, rlStart, bottomView)
@@ -347,8 +348,8 @@ class SplashAct : FullscreenActivity() {
 
                                     AnalyticsTracker.sendToAnalytics(LieApp.getApp(), "event_open", emptyMap())
 
-                                    val sendLogEventWithParams = LogUploader.Holder.getInstance()
-                                    sendLogEventWithParams.sendLogEvent("event_open")
+                                    val logUploader = LogUploader.Holder.getInstance()
+                                    logUploader.sendLogEvent("event_open")
                                     return
                                 }
                             }
