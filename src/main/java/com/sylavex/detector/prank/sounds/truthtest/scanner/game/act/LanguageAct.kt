@@ -41,16 +41,16 @@ class LanguageAct : FullscreenActivity() {
         val language = Locale.getDefault().language
         val list = ArrayList<LanguageItem>()
         // The third argument is the flag icon resource
-        list.add(LanguageItem(getString(R.string.language_en), "en", 2131755013, "en" == language))
-        list.add(LanguageItem(getString(R.string.language_es), "es", 2131755014, "es" == language))
-        list.add(LanguageItem(getString(R.string.language_fr), "fr", 2131755019, "fr" == language))
-        list.add(LanguageItem(getString(R.string.language_pt), "pt", 2131755052, "pt" == language))
-        list.add(LanguageItem(getString(R.string.language_de), "de", 2131755012, "de" == language))
-        list.add(LanguageItem(getString(R.string.language_it), "it", 2131755027, "it" == language))
-        list.add(LanguageItem(getString(R.string.language_nl), "nl", 2131755046, "nl" == language))
-        list.add(LanguageItem(getString(R.string.language_tr), "tr", 2131755090, "tr" == language))
-        list.add(LanguageItem(getString(R.string.language_ko), "ko", 2131755029, "ko" == language))
-        list.add(LanguageItem(getString(R.string.language_ja), "ja", 2131755028, "ja" == language))
+        list.add(LanguageItem(getString(R.string.language_en), "en", R.mipmap.flag_en, "en" == language))
+        list.add(LanguageItem(getString(R.string.language_es), "es", R.mipmap.flag_es, "es" == language))
+        list.add(LanguageItem(getString(R.string.language_fr), "fr", R.mipmap.flag_fr, "fr" == language))
+        list.add(LanguageItem(getString(R.string.language_pt), "pt", R.mipmap.flag_pt, "pt" == language))
+        list.add(LanguageItem(getString(R.string.language_de), "de", R.mipmap.flag_de, "de" == language))
+        list.add(LanguageItem(getString(R.string.language_it), "it", R.mipmap.flag_it, "it" == language))
+        list.add(LanguageItem(getString(R.string.language_nl), "nl", R.mipmap.flag_nl, "nl" == language))
+        list.add(LanguageItem(getString(R.string.language_tr), "tr", R.mipmap.flag_tr, "tr" == language))
+        list.add(LanguageItem(getString(R.string.language_ko), "ko", R.mipmap.flag_ko, "ko" == language))
+        list.add(LanguageItem(getString(R.string.language_ja), "ja", R.mipmap.flag_ja, "ja" == language))
         languages.addAll(list)
 
         // Find selected language index
