@@ -20,6 +20,7 @@ import events.DetectorEvent
 import events.ResetEvent
 import events.ShowEventMessage
 import com.google.android.gms.ads.AdSize
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
 import app.detector.ui.DetectorFragment
 import app.detector.ui.ImagePickerFragment
 import app.detector.ui.ScannerFragment
@@ -76,13 +77,13 @@ class MainAct : FullscreenFragmentActivity() {
         } catch (_: Exception) {
         }
 
-        binding.bottomBar.setOnItemSelectedListener { i ->
-            if (::pagerAdapter.isInitialized && pagerAdapter.itemCount > i) {
-                binding.pager.setCurrentItem(i)
+        binding.bottomBar.setOnItemSelectedListener { position ->
+            if (::pagerAdapter.isInitialized && pagerAdapter.itemCount > position) {
+                binding.pager.setCurrentItem(position)
                 val eventTag: String
                 // These indexes must match the order in which the fragments are added to
                 // pagerAdapter below.
-                when (i) {
+                when (position) {
                     0 -> {
                         eventTag = "event_fragment_finger"
                     }
@@ -148,18 +149,18 @@ class MainAct : FullscreenFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558433, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Look up every required child; the id of the first missing one is reported
-        var missingId = 2131361966
-        val bottomBar = ViewBindings.findChildViewById<SmoothBottomBar>(view, 2131361966)
+        var missingId = R.id.bottomBar
+        val bottomBar = ViewBindings.findChildViewById<SmoothBottomBar>(view, R.id.bottomBar)
         if (bottomBar != null) {
-            missingId = 2131362110
-            val flAd = ViewBindings.findChildViewById<FrameLayout>(view, 2131362110)
+            missingId = R.id.flAd
+            val flAd = ViewBindings.findChildViewById<FrameLayout>(view, R.id.flAd)
             if (flAd != null) {
-                missingId = 2131362533
-                if (ViewBindings.findChildViewById<RelativeLayout>(view, 2131362533) != null) {
-                    missingId = 2131362739
-                    val pager = ViewBindings.findChildViewById<ViewPager2>(view, 2131362739)
+                missingId = R.id.rlContent
+                if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlContent) != null) {
+                    missingId = R.id.pager
+                    val pager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.pager)
                     if (pager != null) {
                         val root = view as FrameLayout
                         binding = ActivityMainBinding(root, bottomBar, flAd, pager)
@@ -227,10 +228,10 @@ class MainAct : FullscreenFragmentActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        val oldLc = resources.configuration
+        val oldConfig = resources.configuration
         val newLocale = applicationContext.resources.configuration.locale
         // Any change of the locale, language or country, recreates the activity.
-        if (newLocale != oldLc.locale) {
+        if (newLocale != oldConfig.locale) {
             LocaleUtils.applyLocale(this, newLocale)
             recreate()
         }
