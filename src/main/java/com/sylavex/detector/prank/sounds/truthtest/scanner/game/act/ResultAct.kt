@@ -305,42 +305,42 @@ class ResultAct : FullscreenActivity(){
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558430, null, false)
+        val view = layoutInflater.inflate(R.layout.result_act, null, false)
         // id of the view being looked up, reported when it is missing
-        var id = 2131362110
+        var id = R.id.flAd
         run {
             // Each lookup first records its id so the exception below can name the missing view.
             // Any missing child leaves the run block early and falls through to the throw.
             val flAd = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@run
-            id = 2131362160
+            id = R.id.ivCircle
             val circleView = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
-            id = 2131362171
+            id = R.id.ivTruth
             val truthIcon = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
-            id = 2131362172
+            id = R.id.ivLie
             val lieIcon = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
-            id = 2131362174
+            id = R.id.ivLight1
             val firstLight = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
-            id = 2131362175
+            id = R.id.ivLight2
             val secondLight = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
-            id = 2131362176
+            id = R.id.ivLight3
             val thirdLight = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
-            id = 2131362205
+            id = R.id.llResult
             val resultLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
-            id = 2131362206
+            id = R.id.flResult
             val resultFrame = ViewBindings.findChildViewById<FrameLayout>(view, id) ?: return@run
-            id = 2131362483
+            id = R.id.textPicker
             val textPicker = ViewBindings.findChildViewById<TextPickerView>(view, id) ?: return@run
-            id = 2131362534
+            id = R.id.rlResultTop
             // This view and the one looked up next are not kept in the binding, but they must
             // still be present.
             ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
-            id = 2131362539
+            id = R.id.rlAction
             val actionButton = ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
-            id = 2131362540
+            id = R.id.rlActionInner
             ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
-            id = 2131362544
+            id = R.id.rlCircle
             val circleLayout = ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
-            id = 2131362709
+            id = R.id.tvResultStatus
             val statusText = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             val root = view as FrameLayout
             binding = ResultActBinding(root, flAd, circleView, truthIcon, lieIcon, firstLight,
@@ -349,11 +349,11 @@ class ResultAct : FullscreenActivity(){
             setContentView(root)
             // init reads binding, so it must run after the binding is assigned.
             init()
-            val  canNativeAd = ResultCollapsibleBannerAd(this)
-            val adPlacement = InnerAdLoader(this, canNativeAd)
-            adPlacement.listener = Checks()
-            adPlacement.callback = ResultAdListener(this@ResultAct)
-            adPlacement.loadIntoContainer(ResultBannerAd(this))
+            val bannerConfig = ResultCollapsibleBannerAd(this)
+            val adLoader = InnerAdLoader(this, bannerConfig)
+            adLoader.listener = Checks()
+            adLoader.callback = ResultAdListener(this@ResultAct)
+            adLoader.loadIntoContainer(ResultBannerAd(this))
             EventBus.getDefault().post(ResultEvent())
             return
         }
