@@ -19,6 +19,7 @@ import app.click.ResultSoundBannerAd
 import app.click.ResultSoundBannerAdapter
 import app.click.ResultSoundCollapsibleBannerAd
 import com.google.gson.internal.b_2
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
 import com.youth.banner.Banner
 import com.youth.banner.transformer.DepthPageTransformer
 import databinding.ResultSoundActBinding
@@ -55,8 +56,8 @@ class ResultSoundAct : FullscreenActivity() {
                         adClosed = true
                     }
                     override fun onAdClicked() {
-                        val sendLogEventWithParams = LogUploader.Holder.getInstance()
-                        sendLogEventWithParams.sendLogEventWithParams("event_ad_click", "inst_1")
+                        val logUploader = LogUploader.Holder.getInstance()
+                        logUploader.sendLogEventWithParams("event_ad_click", "inst_1")
                     }
                     override fun onAdClosed() {
                         adClosed = true
@@ -67,8 +68,8 @@ class ResultSoundAct : FullscreenActivity() {
 
                 })
                 // The impression is logged when the launch is requested, not from onAdImpression.
-                val sendLogEventWithParams = LogUploader.Holder.getInstance()
-                sendLogEventWithParams.sendLogEventWithParams("event_ad_imp", "inst_1")
+                val logUploader = LogUploader.Holder.getInstance()
+                logUploader.sendLogEventWithParams("event_ad_imp", "inst_1")
                 // The screen finishes 666 ms after the launch request, whether or not the ad shows
                 // or closes.
                 Handler().postDelayed({ finish() }, 666)
@@ -98,25 +99,25 @@ class ResultSoundAct : FullscreenActivity() {
 
         // Every required view is checked before the binding is built. Some are checked only for
         // presence and never stored.
-        val view = layoutInflater.inflate(2131558431, null, false)
+        val view = layoutInflater.inflate(R.layout.result_sound_act, null, false)
         // Id of the view currently being looked up, reported if it is missing
-        var id = 2131361952
-        val banner = ViewBindings.findChildViewById<Banner<*, *>>(view, 2131361952)
+        var id = R.id.banner
+        val banner = ViewBindings.findChildViewById<Banner<*, *>>(view, R.id.banner)
         if (banner != null) {
-            id = 2131362110
-            val flAd = ViewBindings.findChildViewById<FrameLayout>(view, 2131362110)
+            id = R.id.flAd
+            val flAd = ViewBindings.findChildViewById<FrameLayout>(view, R.id.flAd)
             if (flAd != null) {
-                id = 2131362160
-                if (ViewBindings.findChildViewById<ImageView>(view, 2131362160) != null) {
-                    id = 2131362204
-                    if (ViewBindings.findChildViewById<CardView>(view, 2131362204) != null) {
-                        id = 2131362539
-                        val rlAction = ViewBindings.findChildViewById<RelativeLayout>(view, 2131362539)
+                id = R.id.ivCircle
+                if (ViewBindings.findChildViewById<ImageView>(view, R.id.ivCircle) != null) {
+                    id = R.id.cvBanner
+                    if (ViewBindings.findChildViewById<CardView>(view, R.id.cvBanner) != null) {
+                        id = R.id.rlAction
+                        val rlAction = ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlAction)
                         if (rlAction != null) {
-                            id = 2131362540
-                            if (ViewBindings.findChildViewById<RelativeLayout>(view, 2131362540) != null) {
-                                id = 2131362544
-                                if (ViewBindings.findChildViewById<RelativeLayout>(view, 2131362544) != null) {
+                            id = R.id.rlActionInner
+                            if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlActionInner) != null) {
+                                id = R.id.rlCircle
+                                if (ViewBindings.findChildViewById<RelativeLayout>(view, R.id.rlCircle) != null) {
                                     val root = view as FrameLayout
                                     binding = ResultSoundActBinding(root, banner, flAd, rlAction)
                                     // The binding must be assigned before init() and
@@ -155,22 +156,22 @@ class ResultSoundAct : FullscreenActivity() {
         // These 16 images are shuffled, so the order differs on each open. The list must be filled
         // before the adapter below receives it.
         imageResIds.apply {
-            add(2131755053)
-            add(2131755061)
-            add(2131755062)
-            add(2131755063)
-            add(2131755064)
-            add(2131755065)
-            add(2131755066)
-            add(2131755067)
-            add(2131755068)
-            add(2131755054)
-            add(2131755055)
-            add(2131755056)
-            add(2131755057)
-            add(2131755058)
-            add(2131755059)
-            add(2131755060)
+            add(R.mipmap.img_result_1)
+            add(R.mipmap.img_result_9)
+            add(R.mipmap.img_result_10)
+            add(R.mipmap.img_result_11)
+            add(R.mipmap.img_result_12)
+            add(R.mipmap.img_result_13)
+            add(R.mipmap.img_result_14)
+            add(R.mipmap.img_result_15)
+            add(R.mipmap.img_result_16)
+            add(R.mipmap.img_result_2)
+            add(R.mipmap.img_result_3)
+            add(R.mipmap.img_result_4)
+            add(R.mipmap.img_result_5)
+            add(R.mipmap.img_result_6)
+            add(R.mipmap.img_result_7)
+            add(R.mipmap.img_result_8)
             shuffle()
         }
 
@@ -204,8 +205,8 @@ class ResultSoundAct : FullscreenActivity() {
         // recreation included.
         AnalyticsTracker.sendEvent("event_prank_complete", HashMap())
 
-        val sendLogEventWithParams = LogUploader.Holder.getInstance()
-        sendLogEventWithParams.sendLogEvent("event_prank_complete")
+        val logUploader = LogUploader.Holder.getInstance()
+        logUploader.sendLogEvent("event_prank_complete")
     }
 
     private fun initializeAds() {
