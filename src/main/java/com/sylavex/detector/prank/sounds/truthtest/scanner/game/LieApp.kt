@@ -132,7 +132,7 @@ open class LieApp : Application(), Application.ActivityLifecycleCallbacks {
                 "event_app_active",
                 HashMap()
             )
-        } catch (e2: Exception) {
+        } catch (e: Exception) {
         }
 
         registerActivityLifecycleCallbacks(this)
@@ -192,14 +192,14 @@ open class LieApp : Application(), Application.ActivityLifecycleCallbacks {
                             LinkedHashMap()
                         )
                         LogUploader.getInstance().sendLogEvent("event_back_to_front")
-                    } catch (unused2: Exception) {
+                    } catch (unused: Exception) {
                     }
 
                     // lastBackgroundTime stays 0 until the first trip to the background, so until
                     // then the difference is far over the limit. The limit is 10800000 ms = 3 × 60
                     // × 60 × 1000.
                     val intent = Intent(activity, SplashAct::class.java)
-                    intent.addFlags(268435456)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // Hot launch when the app was in the background for at most three hours
                     if (Math.abs(System.currentTimeMillis() - lastBackgroundTime) <= 10800000) {
                         intent.putExtra("extra_hot_launch", true)
