@@ -85,8 +85,8 @@ class ApiClient(val context: Context) {
                         val code = apiBaseResponse.code
                         hashMap["param_api_code"] = (code?.toInt() ?: -666).toString()
                         hashMap["param_api_error"] = JsonUtils.toJson(apiBaseResponse.errorBody)
-                        val lieApp2 = LieApp.app
-                        AnalyticsTracker.sendToAnalytics(lieApp2, "api_(updateLog)_fail", hashMap)
+                        val lieApp = LieApp.app
+                        AnalyticsTracker.sendToAnalytics(lieApp, "api_(updateLog)_fail", hashMap)
                     } catch (e: Exception) {
                     }
                 }

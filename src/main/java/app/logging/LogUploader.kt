@@ -51,11 +51,11 @@ class LogUploader {
                 }
             }
 
-            val lieApp2 = LieApp.app
+            val lieApp = LieApp.app
 
             // Below Android 13 notifications need no runtime permission
             if (Build.VERSION.SDK_INT >= 33) {
-                val notificationManager = NotificationManagerCompat.from(lieApp2)
+                val notificationManager = NotificationManagerCompat.from(lieApp)
                 notificationsEnabled = notificationManager.areNotificationsEnabled()
             } else {
                 notificationsEnabled = true
@@ -71,11 +71,11 @@ class LogUploader {
             val appSettings = AppSettings.instance
             val firstInstallTime = appSettings.getLong("first_install_time")
 
-            val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
-            val installDate = simpleDateFormat.format(Date(firstInstallTime))
+            val installDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
+            val installDate = installDateFormat.format(Date(firstInstallTime))
 
-            val simpleDateFormat2 = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
-            val today = simpleDateFormat2.format(Date(System.currentTimeMillis()))
+            val todayFormat = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
+            val today = todayFormat.format(Date(System.currentTimeMillis()))
 
             // Both strings use the device time zone, so this compares calendar days rather than a
             // 24-hour window. An install at 23:50 checked at 00:10 gives false.
@@ -92,8 +92,8 @@ class LogUploader {
             val events = LogCustomEvent(userId, isVip, overlayAllowed, notificationsEnabled, eventName, "", "", "", installedToday).toKeyValues()
             // The timestamp is whole seconds, narrowed to Int, which holds values up to
             // 2147483647.
-            val currentTimeMillis = (System.currentTimeMillis() / 1000).toInt()
-            val logs = mutableListOf(Log(events, currentTimeMillis))
+            val timestamp = (System.currentTimeMillis() / 1000).toInt()
+            val logs = mutableListOf(Log(events, timestamp))
             val logRequest = LogRequest(logs)
 
             // The response is not read here. ApiClient reports its success or failure to
@@ -103,7 +103,7 @@ class LogUploader {
             observable.subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .subscribe { }
-        } catch (e2: Exception) {
+        } catch (e: Exception) {
         }
     }
 
@@ -125,10 +125,10 @@ class LogUploader {
                 }
             }
 
-            val lieApp2 = LieApp.app
+            val lieApp = LieApp.app
 
             if (Build.VERSION.SDK_INT >= 33) {
-                val notificationManager = NotificationManagerCompat.from(lieApp2)
+                val notificationManager = NotificationManagerCompat.from(lieApp)
                 notificationsEnabled = notificationManager.areNotificationsEnabled()
             } else {
                 notificationsEnabled = true
@@ -141,11 +141,11 @@ class LogUploader {
         try {
             val appSettings = AppSettings.instance
             val firstInstallTime = appSettings.getLong("first_install_time")
-            val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
-            val installDate = simpleDateFormat.format(Date(firstInstallTime))
+            val installDateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
+            val installDate = installDateFormat.format(Date(firstInstallTime))
 
-            val simpleDateFormat2 = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
-            val today = simpleDateFormat2.format(Date(System.currentTimeMillis()))
+            val todayFormat = SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH)
+            val today = todayFormat.format(Date(System.currentTimeMillis()))
 
             val installedToday = installDate == today
             val userId = if (appSettings.getLong("user_id") != 0L) java.lang.Long.toString(appSettings.getLong("user_id")) else ""
@@ -156,8 +156,8 @@ class LogUploader {
                 if (params.size >= 2) params[1] else "",
                 if (params.size >= 3) params[2] else "", installedToday).toKeyValues()
 
-            val currentTimeMillis = (System.currentTimeMillis() / 1000).toInt()
-            val logs = mutableListOf(Log(events, currentTimeMillis))
+            val timestamp = (System.currentTimeMillis() / 1000).toInt()
+            val logs = mutableListOf(Log(events, timestamp))
             val logRequest = LogRequest(logs)
 
             val observable = serviceUser.uploadLog(logRequest)
@@ -165,7 +165,7 @@ class LogUploader {
             observable.subscribeOn(scheduler)
                 .observeOn(scheduler)
                 .subscribe { }
-        } catch (e2: Exception) {
+        } catch (e: Exception) {
         }
     }
 }

@@ -67,8 +67,8 @@ class LoginResultHandler(val apiClient: ApiClient) : Function1<ApiResponse<Login
             }
 
             // Success is reported even when the response carries no data.
-            val lieApp3 = LieApp.app
-            AnalyticsTracker.sendToAnalytics(lieApp3, "api_(login)_success", LinkedHashMap())
+            val lieApp = LieApp.app
+            AnalyticsTracker.sendToAnalytics(lieApp, "api_(login)_success", LinkedHashMap())
         } else {
 
             try {
