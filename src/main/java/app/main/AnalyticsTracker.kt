@@ -14,12 +14,9 @@ import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.network.model.LoginRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.HashMap
 import java.util.LinkedHashMap
-import java.util.Locale
 
 class AnalyticsTracker {
 
@@ -100,10 +97,7 @@ class AnalyticsTracker {
             settings.getLong("last_login_success_time")
             val calendar = Calendar.getInstance()
             val timeNow = calendar.timeInMillis
-            val timeNowStr = SimpleDateFormat("yyyy_MM_dd", Locale.ENGLISH).format(Date(calendar.timeInMillis))
             calendar.timeInMillis = before
-            val timeBefore = calendar.timeInMillis
-            val timeBeforeStr = SimpleDateFormat("yyyy_MM_dd", Locale.ENGLISH).format(Date(timeBefore))
 
             val client = apiService
             val request = LoginRequest()
