@@ -39,7 +39,7 @@ object LocaleUtils {
     @JvmStatic
     fun applyLocale(context: Context, locale: Locale?) {
         val resources = context.resources
-        val dm = resources.displayMetrics
+        val displayMetrics = resources.displayMetrics
         val configuration = resources.configuration
         // This mutates the shared configuration in place. The context returned by
         // createConfigurationContext is discarded, so the change takes effect through
@@ -48,10 +48,10 @@ object LocaleUtils {
             configuration.setLocale(locale)
             configuration.setLocales(LocaleList(locale))
             context.createConfigurationContext(configuration)
-            resources.updateConfiguration(configuration, dm)
+            resources.updateConfiguration(configuration, displayMetrics)
         } else {
             configuration.setLocale(locale)
-            resources.updateConfiguration(configuration, dm)
+            resources.updateConfiguration(configuration, displayMetrics)
         }
     }
 

@@ -13,7 +13,7 @@ import org.json.JSONObject
 object SplashLauncher {
 
     fun launch(
-        act: Activity,
+        activity: Activity,
         place: String?,
         param: String?,
         callback: AdCallback?,
@@ -21,22 +21,22 @@ object SplashLauncher {
         val settings = AppSettings.instance
         // The loading dialog is the default. It is shown when server_setting is empty, unparsable,
         // or lacks inst_ad_show_loading.
-        val show = if (TextUtils.isEmpty(settings.getString("server_setting"))) {
+        val showLoading = if (TextUtils.isEmpty(settings.getString("server_setting"))) {
             true
         } else {
             try {
-                val obj = JSONObject(settings.getString("server_setting"))
-                obj.optBoolean("inst_ad_show_loading", true)
+                val json = JSONObject(settings.getString("server_setting"))
+                json.optBoolean("inst_ad_show_loading", true)
             } catch (e: Exception) {
                 true
             }
         }
-        if (show) {
-            val dialog = LoadingDialog(act)
+        if (showLoading) {
+            val dialog = LoadingDialog(activity)
             dialog.callback = object : LoadingDialog.Callback {
                 // The ad is shown only once the dialog reports ready.
                 override fun onReady() {
-                    AdShowController(act, place ?: "", callback, object : AdRevenueListener {
+                    AdShowController(activity, place ?: "", callback, object : AdRevenueListener {
                         // The revenue report is not used.
                         override fun onAdRevenue(report: h_2) {}
                     }).showAd()
@@ -44,7 +44,7 @@ object SplashLauncher {
             }
             dialog.show()
         } else {
-            AdShowController(act, place ?: "", callback, object : AdRevenueListener {
+            AdShowController(activity, place ?: "", callback, object : AdRevenueListener {
                 override fun onAdRevenue(report: h_2) {}
             }).showAd()
         }

@@ -41,8 +41,8 @@ object SystemUtils : TraceTrimmer, io.sentry.util.thread.a_2, SymbolEncoder {
         return ""
     }
 
-    fun isClassAvailable(classQualifiedName: String?, s2: LoggerOptions?): Boolean {
-        return loadClass(classQualifiedName, s2?.logger) != null
+    fun isClassAvailable(classQualifiedName: String?, options: LoggerOptions?): Boolean {
+        return loadClass(classQualifiedName, options?.logger) != null
     }
 
     /**
@@ -68,72 +68,72 @@ object SystemUtils : TraceTrimmer, io.sentry.util.thread.a_2, SymbolEncoder {
         return null
     }
 
-    override fun encodeDataMatrix(asciiBuilder: EncodingState) {
-        val msg = asciiBuilder.message
+    override fun encodeDataMatrix(state: EncodingState) {
+        val msg = state.message
         val len = msg.length
-        var cors = asciiBuilder.pos
-        var i = 0
+        var cursor = state.pos
+        var digitCount = 0
         // Counts the run of digits starting at pos.
-        while (cors < len && (msg[cors] in '0'..'9') && cors < len) {
-            i += 1
-            cors += 1
+        while (cursor < len && (msg[cursor] in '0'..'9') && cursor < len) {
+            digitCount += 1
+            cursor += 1
         }
         // Two consecutive digits are packed into a single codeword
-        if (i >= 2) {
-            var c1 = msg[asciiBuilder.pos].code
-            var c2 = msg[asciiBuilder.pos + 1].code
-            if (c1 in 48..57 && c2 in 48..57) {
-                c1 -= 48
-                c2 -= 48
+        if (digitCount >= 2) {
+            var firstDigit = msg[state.pos].code
+            var secondDigit = msg[state.pos + 1].code
+            if (firstDigit in 48..57 && secondDigit in 48..57) {
+                firstDigit -= 48
+                secondDigit -= 48
                 // For example, "42" gives 4 * 10 + 2 + 130 = 172 and consumes two characters.
-                asciiBuilder.writeCodeword((c1 * 10 + c2 + 130).toChar())
-                asciiBuilder.pos += 2
+                state.writeCodeword((firstDigit * 10 + secondDigit + 130).toChar())
+                state.pos += 2
                 return
             } else {
-                throw IllegalArgumentException("not digits: " + c1.toChar().toString() + c2.toChar())
+                throw IllegalArgumentException("not digits: " + firstDigit.toChar().toString() + secondDigit.toChar())
             }
         }
 
-        val originCor = asciiBuilder.currentChar()
+        val charCode = state.currentChar()
         // A result of 0 keeps ASCII encoding, 1 to 5 switch mode, and any other value throws.
-        val newCor = AdShowLimiter.findBestSplit(msg, asciiBuilder.pos, 0)
-        when (newCor) {
+        val newMode = AdShowLimiter.findBestSplit(msg, state.pos, 0)
+        when (newMode) {
             0 -> {
                 // Characters above 127 take a shift codeword, then value - 128 + 1, e.g. 233 gives
                 // 106.
-                if (AdShowLimiter.isLatin1Extended(originCor.toChar())) {
-                    asciiBuilder.writeCodeword('\u00eb')
-                    asciiBuilder.writeCodeword((originCor - 128 + 1).toChar())
-                    asciiBuilder.pos++
+                if (AdShowLimiter.isLatin1Extended(charCode.toChar())) {
+                    state.writeCodeword('\u00eb')
+                    state.writeCodeword((charCode - 128 + 1).toChar())
+                    state.pos++
                 } else {
                     // Plain ASCII is written as value + 1, e.g. 'A' (65) gives 66.
-                    asciiBuilder.writeCodeword((originCor + 1).toChar())
-                    asciiBuilder.pos++
+                    state.writeCodeword((charCode + 1).toChar())
+                    state.pos++
                 }
             }
             1 -> {
                 // Mode switches write their codeword but consume no input. The next call encodes
                 // from the same pos in the new mode.
-                asciiBuilder.writeCodeword('\u00e6')
-                asciiBuilder.mode = 1
+                state.writeCodeword('\u00e6')
+                state.mode = 1
             }
             2 -> {
-                asciiBuilder.writeCodeword('\u00ef')
-                asciiBuilder.mode = 2
+                state.writeCodeword('\u00ef')
+                state.mode = 2
             }
             3 -> {
-                asciiBuilder.writeCodeword('\u00ee')
-                asciiBuilder.mode = 3
+                state.writeCodeword('\u00ee')
+                state.mode = 3
             }
             4 -> {
-                asciiBuilder.writeCodeword('\u00f0')
-                asciiBuilder.mode = 4
+                state.writeCodeword('\u00f0')
+                state.mode = 4
             }
             5 -> {
-                asciiBuilder.writeCodeword('\u00e7')
-                asciiBuilder.mode = 5
+                state.writeCodeword('\u00e7')
+                state.mode = 5
             }
-            else -> throw IllegalStateException("Illegal mode: $newCor")
+            else -> throw IllegalStateException("Illegal mode: $newMode")
         }
     }
 
@@ -148,15 +148,15 @@ object SystemUtils : TraceTrimmer, io.sentry.util.thread.a_2, SymbolEncoder {
         while (i < elements.size) {
             val element = elements[i]
             var continuous = false
-            val find = seen[element]
-            if (find != null) {
+            val previousIndex = seen[element]
+            if (previousIndex != null) {
                 // The distance back to the previous occurrence is the candidate block length. The
                 // block repeats if the next length elements equal the earlier ones.
-                val length = i - find
+                val length = i - previousIndex
                 if (i + length <= elements.size) {
                     continuous = true
                     for (j in 0 until length) {
-                        if (elements[find + j] != elements[i + j]) {
+                        if (elements[previousIndex + j] != elements[i + j]) {
                             continuous = false
                             break
                         }
@@ -165,7 +165,7 @@ object SystemUtils : TraceTrimmer, io.sentry.util.thread.a_2, SymbolEncoder {
             }
             seen[element] = i
             if (continuous) {
-                val length = i - find!!
+                val length = i - previousIndex!!
                 // The first 9 repeats are kept and later ones dropped. For example, A B repeated
                 // 20 times keeps 10 copies.
                 if (repeatedTimes < 10) {
@@ -194,16 +194,16 @@ object SystemUtils : TraceTrimmer, io.sentry.util.thread.a_2, SymbolEncoder {
     fun toHex(bytes: ByteArray): String {
         val buffer = StringBuffer()
         for (b in bytes) {
-            var nb = b.toInt()
+            var value = b.toInt()
             // Maps a signed byte to 0..255, e.g. -1 becomes 255, giving "ff".
-            if (nb < 0) {
-                nb += 256
+            if (value < 0) {
+                value += 256
             }
             // Pads single digits so every byte yields two characters.
-            if (nb < 16) {
+            if (value < 16) {
                 buffer.append("0")
             }
-            buffer.append(Integer.toHexString(nb))
+            buffer.append(Integer.toHexString(value))
         }
         return buffer.toString().lowercase()
     }
