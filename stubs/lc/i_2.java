@@ -13,7 +13,7 @@ public class i_2<T> {
     public static final AtomicReferenceFieldUpdater<i_2, Object> g =
             AtomicReferenceFieldUpdater.newUpdater(i_2.class, Object.class, "state");
 
-    public i_2(int resumeMode, sb.d delegate) {
+    public i_2(int resumeMode, kotlin.coroutines.Continuation delegate) {
     }
 
     /** Detaches the continuation from its parent. */

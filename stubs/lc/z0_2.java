@@ -2,7 +2,7 @@
 package lc;
 
 public final class z0_2 {
-    public static void f(String subClassName, hc.c_2 baseClass) {
+    public static void f(String subClassName, kotlin.reflect.KClass baseClass) {
         throw new IllegalArgumentException("Serializer for subclass '" + subClassName + "' is not found in the polymorphic scope of " + baseClass);
     }
 }

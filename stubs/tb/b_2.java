@@ -1,16 +1,21 @@
 // Stand-in for the continuation kotlin.coroutines.intrinsics creates in an empty context (obfuscated b_2).
 package tb;
 
-import sb.d;
-import sb.f_2;
-import sb.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-public final class b_2 implements d {
-    public b_2(ac.p_2 block, Object receiver, d completion) {
+public final class b_2 implements Continuation<Object> {
+    public b_2(Function2 block, Object receiver, Continuation completion) {
     }
 
     @Override
-    public f_2 getContext() {
-        return g_2.a;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
     }
 }

@@ -4,7 +4,7 @@ package wc;
 public interface e_2 {
     /** kotlinx.serialization's SerializersModule. */
     interface a_2 {
-        uc.j_2 Q(Object value, hc.c_2 baseClass);
+        uc.j_2 Q(Object value, kotlin.reflect.KClass baseClass);
     }
 
     a_2 b();

@@ -3,5 +3,5 @@ package xc;
 
 public interface b_2 {
     /** The base class. */
-    hc.c_2 b();
+    kotlin.reflect.KClass b();
 }

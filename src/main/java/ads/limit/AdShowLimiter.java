@@ -1,7 +1,5 @@
 package ads.limit;
 
-import ac.p_2;
-
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.text.format.DateUtils;
@@ -14,8 +12,15 @@ import app.config.Checks;
 import ads.AdManager;
 import app.prefs.PrefsUtil;
 
-import bc.b0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import com.facebook.internal.j_2;
 
@@ -495,10 +500,10 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         if (serializer != null) {
             return serializer;
         }
-        bc.e_2 kClass = b0_2.a(value.getClass());
-        hc.c_2 baseClass = polymorphic.b();
+        KClass kClass = Reflection.getOrCreateKotlinClass(value.getClass());
+        KClass baseClass = polymorphic.b();
         Intrinsics.checkNotNullParameter(baseClass, "baseClass");
-        String f = kClass.f();
+        String f = kClass.getQualifiedName();
         if (f == null) {
             f = String.valueOf(kClass);
         }
@@ -508,7 +513,7 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         throw null;
     }
 
-    public static final i_2 getOrCreateCancellable(sb.d continuation) {
+    public static final i_2 getOrCreateCancellable(Continuation continuation) {
         if (!(continuation instanceof qc.f_2)) {
             return new i_2<>(1, continuation);
         }
@@ -575,14 +580,14 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         }
     }
 
-    public static final sb.d createCoroutineUnintercepted(p_2 block, Object receiver, sb.d completion) {
+    public static final Continuation createCoroutineUnintercepted(Function2 block, Object receiver, Continuation completion) {
         Intrinsics.checkNotNullParameter(block, "<this>");
         Intrinsics.checkNotNullParameter(completion, "completion");
-        if (block instanceof ub.a_2) {
-            return ((ub.a_2) block).create(receiver, completion);
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        sb.f_2 context = completion.getContext();
-        return context == sb.g_2.a ? new tb.b_2(block, receiver, completion) : new tb.c_2(completion, context, block, receiver);
+        CoroutineContext context = completion.getContext();
+        return context == EmptyCoroutineContext.INSTANCE ? new tb.b_2(block, receiver, completion) : new tb.c_2(completion, context, block, receiver);
     }
 
     public static void throwIllegalChar(char c) {
@@ -594,11 +599,11 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         throw new IllegalArgumentException("Illegal character: " + c + " (0x" + (length > 0 ? zeros.substring(0, length) + hex : hex) + ")");
     }
 
-    public static final sb.d intercepted(sb.d continuation) {
+    public static final Continuation intercepted(Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        ub.c_2 impl = continuation instanceof ub.c_2 ? (ub.c_2) continuation : null;
-        sb.d intercepted;
-        // Returns the continuation itself when it is not a ub.c_2 or its intercepted() is null.
+        ContinuationImpl impl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
+        Continuation intercepted;
+        // Returns the continuation itself when it is not a ContinuationImpl or its intercepted() is null.
         return (impl == null || (intercepted = impl.intercepted()) == null) ? continuation : intercepted;
     }
 

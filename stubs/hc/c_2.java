@@ -1,5 +1,0 @@
-// Stand-in for kotlin.reflect.KClass under its obfuscated name c_2.
-package hc;
-
-public interface c_2 {
-}
