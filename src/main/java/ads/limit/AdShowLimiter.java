@@ -57,7 +57,6 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         // Passing false does nothing. The flag is set and e.b() is called only while r0.a_2.b
         // reports false for k0.a_2, and any Throwable goes to r0.a_2.a.
         if (enabled) {
-            boolean wasEnabled = k0.a_2.a;
             if (!r0.a_2.b(k0.a_2.class)) {
                 try{
                     k0.a_2.a = true;
@@ -138,8 +137,8 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
 
         context = manager.getApplication();
         // The timestamp is stored on every show and marks the day the place count belongs to.
-        String key = "k_time" + place + adType;
-        PrefsUtil.putLong(System.currentTimeMillis(), context, key);
+        String timeKey = "k_time" + place + adType;
+        PrefsUtil.putLong(System.currentTimeMillis(), context, timeKey);
 
         // The global count follows the same order as the place count: check expiry, update the
         // count, then stamp the time.
@@ -152,20 +151,20 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
             Intrinsics.checkNotNull(manager);
 
             context = manager.getApplication();
-            String key2 = globalLimitKey(adType);
+            String globalKey = globalLimitKey(adType);
             Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(key2, "key");
-            SharedPreferences preferences2 = context.getSharedPreferences("jjjffagName", 0);
-            Intrinsics.checkNotNullExpressionValue(preferences2, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
-            int count = preferences2.getInt(key2, 0);
-            PrefsUtil.putInt(context, count+1, key2);
+            Intrinsics.checkNotNullParameter(globalKey, "key");
+            SharedPreferences preferences = context.getSharedPreferences("jjjffagName", 0);
+            Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere…xt.MODE_PRIVATE\n        )");
+            int count = preferences.getInt(globalKey, 0);
+            PrefsUtil.putInt(context, count+1, globalKey);
         }
 
         manager = AdManager.instance;
         Intrinsics.checkNotNull(manager);
         context = manager.getApplication();
-        String key3 = "k_gl_time" + adType;
-        PrefsUtil.putLong(System.currentTimeMillis(), context, key3);
+        String globalTimeKey = "k_gl_time" + adType;
+        PrefsUtil.putLong(System.currentTimeMillis(), context, globalTimeKey);
         if (io.sentry.android.core.internal.util.a_2.c) {
             String adInfo = "onAdShow: " + place + ", " + adType + ", " + getPlaceShowCount(adType, place) + ", " + getGlobalShowCount(adType);
             Intrinsics.checkNotNullParameter(adInfo, "info");
@@ -186,25 +185,25 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         boolean configMissing = false;
 
         try {
-            JSONObject val = AdConfigCache.getAdConfig("AD_SHOW_LIMIT");
-            if(val == null){
+            JSONObject limitConfig = AdConfigCache.getAdConfig("AD_SHOW_LIMIT");
+            if(limitConfig == null){
                 if(io.sentry.android.core.internal.util.a_2.c){
                     Log.d("LOLAds-config", "AD_SHOW_LIMIT value is null");
                 }
                 configMissing = true;
             }else{
-                val = AdConfigCache.getAdConfig("AD_SHOW_LIMIT");
-                Intrinsics.checkNotNull(val);
+                limitConfig = AdConfigCache.getAdConfig("AD_SHOW_LIMIT");
+                Intrinsics.checkNotNull(limitConfig);
                 if(io.sentry.android.core.internal.util.a_2.c){
-                    String str = "AD_SHOW_LIMIT value: " + val;
-                    Intrinsics.checkNotNullParameter(str, "info");
+                    String info = "AD_SHOW_LIMIT value: " + limitConfig;
+                    Intrinsics.checkNotNullParameter(info, "info");
                     if(io.sentry.android.core.internal.util.a_2.c){
-                        Log.d("LOLAds-config", "" + str);
+                        Log.d("LOLAds-config", "" + info);
                     }
                 }
 
-                if(val.has(adType.getValue())){
-                    limit = val.getInt(adType.getValue());
+                if(limitConfig.has(adType.getValue())){
+                    limit = limitConfig.getInt(adType.getValue());
                 }
             }
         }catch(Exception ignored){
@@ -213,10 +212,10 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
 
         // The resolved limit is not logged when no config value exists
         if(!configMissing && io.sentry.android.core.internal.util.a_2.c){
-            String str = "limit: " + limit + ", adtype: " + adType;
-            Intrinsics.checkNotNullParameter(str, "info");
+            String info = "limit: " + limit + ", adtype: " + adType;
+            Intrinsics.checkNotNullParameter(info, "info");
             if(io.sentry.android.core.internal.util.a_2.c){
-                android.support.v4.media.j_2.q("", str, "LOLAds-config");
+                android.support.v4.media.j_2.q("", info, "LOLAds-config");
             }
         }
         int showCount = getGlobalShowCount(adType);
@@ -224,10 +223,10 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         // limit.
         if(showCount >= limit){
             if(io.sentry.android.core.internal.util.a_2.c){
-                String str = "overGlobal: " + adType + ", count: " + showCount + ", limit: " + limit;
-                Intrinsics.checkNotNullParameter(str, "info");
+                String info = "overGlobal: " + adType + ", count: " + showCount + ", limit: " + limit;
+                Intrinsics.checkNotNullParameter(info, "info");
                 if(io.sentry.android.core.internal.util.a_2.c){
-                    android.support.v4.media.j_2.q("", str, "LOLAds-limit");
+                    android.support.v4.media.j_2.q("", info, "LOLAds-limit");
                 }
             }
             return true;
@@ -240,16 +239,15 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
             Object value = config.showLimits.get(adType);
             Intrinsics.checkNotNull(value);
 
-            int configuredLimit = ((Number)value).intValue();
-            placeLimit = configuredLimit;
+            placeLimit = ((Number)value).intValue();
         }
         // Reaching the limit counts as over it, so a limit of 3 allows three shows per day.
         if(getPlaceShowCount(adType, adPlace) >= placeLimit){
             if(io.sentry.android.core.internal.util.a_2.c){
-                String str = "overLimit: " + adPlace + ", " + adType + ", count: " + showCount + ", limit: " + placeLimit;
-                Intrinsics.checkNotNullParameter(str, "info");
+                String info = "overLimit: " + adPlace + ", " + adType + ", count: " + showCount + ", limit: " + placeLimit;
+                Intrinsics.checkNotNullParameter(info, "info");
                 if(io.sentry.android.core.internal.util.a_2.c){
-                    android.support.v4.media.j_2.q("", str, "LOLAds-limit");
+                    android.support.v4.media.j_2.q("", info, "LOLAds-limit");
                 }
             }
             return true;
@@ -302,14 +300,14 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
     }
 
     // Accumulates a cost per mode over the upcoming characters and returns the index of the cheapest mode
-    public static int findBestSplit(String str, int strIdx, int splitCost) {
+    public static int findBestSplit(String str, int strIdx, int currentMode) {
         if (strIdx >= str.length()) {
-            return splitCost;
+            return currentMode;
         }
         float[] costAccum = new float[6];
-        // The mode given by splitCost starts at cost 0 and every other mode starts one unit higher
+        // The mode given by currentMode starts at cost 0 and every other mode starts one unit higher
         // than it would from mode 0, so leaving the current mode must pay for itself.
-        if (splitCost == 0) {
+        if (currentMode == 0) {
             costAccum[0] = 0.0f;
             costAccum[1] = 1.0f;
             costAccum[2] = 1.0f;
@@ -323,7 +321,7 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
             costAccum[3] = 2.0f;
             costAccum[4] = 2.0f;
             costAccum[5] = 2.25f;
-            costAccum[splitCost] = 0.0f;
+            costAccum[currentMode] = 0.0f;
         }
         int pos = 0;
         while (true) {
@@ -336,8 +334,8 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
                 int[] lowestCost = new int[6];
                 int minCost = findMinimumCost(costAccum, lowestCost, lowestCostIndices);
                 int indexCount = 0;
-                for (byte b : lowestCostIndices) {
-                    indexCount += b;
+                for (byte lowestFlag : lowestCostIndices) {
+                    indexCount += lowestFlag;
                 }
                 if (lowestCost[0] == minCost) {
                     return 0;
@@ -360,7 +358,7 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
             pos++;
             // Digits cost half a unit in mode 0, so two digits share one unit. Any other character
             // first rounds the running cost up, so a lone half is paid in full: "12" from
-            // splitCost 0 gives 0.5 + 0.5 = 1.0, while "1a" gives ceil(0.5) + 1 = 2.0.
+            // currentMode 0 gives 0.5 + 0.5 = 1.0, while "1a" gives ceil(0.5) + 1 = 2.0.
             if (c >= '0' && c <= '9') {
                 costAccum[0] = costAccum[0] + 0.5f;
             } else if (isLatin1Extended(c)) {
@@ -404,47 +402,47 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
             // No decision is made from fewer than four characters of lookahead. Until a rule below
             // returns, the loop keeps consuming characters.
             if (pos >= 4) {
-                int[] lowestCost2 = new int[6];
-                byte[] lowestCostIndices2 = new byte[6];
-                findMinimumCost(costAccum, lowestCost2, lowestCostIndices2);
-                int indexCount2 = 0;
-                for (byte b2 : lowestCostIndices2) {
-                    indexCount2 += b2;
+                int[] lowestCost = new int[6];
+                byte[] lowestCostIndices = new byte[6];
+                findMinimumCost(costAccum, lowestCost, lowestCostIndices);
+                int indexCount = 0;
+                for (byte lowestFlag : lowestCostIndices) {
+                    indexCount += lowestFlag;
                 }
-                if (lowestCost2[0] < lowestCost2[5] && lowestCost2[0] < lowestCost2[1] && lowestCost2[0] < lowestCost2[2] && lowestCost2[0] < lowestCost2[3] && lowestCost2[0] < lowestCost2[4]) {
+                if (lowestCost[0] < lowestCost[5] && lowestCost[0] < lowestCost[1] && lowestCost[0] < lowestCost[2] && lowestCost[0] < lowestCost[3] && lowestCost[0] < lowestCost[4]) {
                     return 0;
                 }
                 // Mode 5 also wins when none of modes 1 to 4 is among the cheapest.
-                if (lowestCost2[5] < lowestCost2[0] || (lowestCostIndices2[1] + lowestCostIndices2[2] + lowestCostIndices2[3] + lowestCostIndices2[4]) == 0) {
+                if (lowestCost[5] < lowestCost[0] || (lowestCostIndices[1] + lowestCostIndices[2] + lowestCostIndices[3] + lowestCostIndices[4]) == 0) {
                     return 5;
                 }
-                if (indexCount2 == 1 && lowestCostIndices2[4] > 0) {
+                if (indexCount == 1 && lowestCostIndices[4] > 0) {
                     return 4;
                 }
-                if (indexCount2 == 1 && lowestCostIndices2[2] > 0) {
+                if (indexCount == 1 && lowestCostIndices[2] > 0) {
                     return 2;
                 }
-                if (indexCount2 == 1 && lowestCostIndices2[3] > 0) {
+                if (indexCount == 1 && lowestCostIndices[3] > 0) {
                     return 3;
                 }
                 // Mode 1 must be at least two whole units cheaper than modes 0, 5, 4 and 2 before
                 // it is chosen here.
-                int mode1Cost = lowestCost2[1] + 1;
-                if (mode1Cost < lowestCost2[0] && mode1Cost < lowestCost2[5] && mode1Cost < lowestCost2[4] && mode1Cost < lowestCost2[2]) {
-                    if (lowestCost2[1] < lowestCost2[3]) {
+                int mode1Cost = lowestCost[1] + 1;
+                if (mode1Cost < lowestCost[0] && mode1Cost < lowestCost[5] && mode1Cost < lowestCost[4] && mode1Cost < lowestCost[2]) {
+                    if (lowestCost[1] < lowestCost[3]) {
                         return 1;
                     }
                     // A tie between modes 1 and 3 is settled by scanning ahead from strIdx + pos +
                     // 1. The first '\r', '*' or '>' met before a character outside that set
                     // selects 3; otherwise 1.
-                    if (lowestCost2[1] == lowestCost2[3]) {
+                    if (lowestCost[1] == lowestCost[3]) {
                         int idx = strIdx + pos + 1;
                         while (idx < str.length()) {
-                            char c2 = str.charAt(idx);
-                            if (c2 == '\r' || c2 == '*' || c2 == '>') {
+                            char aheadChar = str.charAt(idx);
+                            if (aheadChar == '\r' || aheadChar == '*' || aheadChar == '>') {
                                 return 3;
                             }
-                            if (!isUpperOrDigitOrSpecial(c2)) {
+                            if (!isUpperOrDigitOrSpecial(aheadChar)) {
                                 break;
                             }
                             idx++;
@@ -503,11 +501,11 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         KClass kClass = Reflection.getOrCreateKotlinClass(value.getClass());
         KClass baseClass = polymorphic.b();
         Intrinsics.checkNotNullParameter(baseClass, "baseClass");
-        String f = kClass.getQualifiedName();
-        if (f == null) {
-            f = String.valueOf(kClass);
+        String subClassName = kClass.getQualifiedName();
+        if (subClassName == null) {
+            subClassName = String.valueOf(kClass);
         }
-        z0_2.f(f, baseClass);
+        z0_2.f(subClassName, baseClass);
         // Reached only if z0_2.f returns normally, in which case throw null raises a
         // NullPointerException.
         throw null;
@@ -519,42 +517,42 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
         }
         qc.f_2 dispatched = (qc.f_2) continuation;
         AtomicReferenceFieldUpdater updater = qc.f_2.h;
-        i_2 cancellable = (i_2) null;
+        i_2 cancellable = null;
         // A null slot is marked and a new instance is created. A held instance is claimed by
         // compare-and-set, retrying while the slot still holds it. A marker or Throwable makes the
         // loop read again, and any other value is an error.
         while (true) {
-            Object obj = updater.get(dispatched);
-            if (obj == null) {
+            Object current = updater.get(dispatched);
+            if (current == null) {
                 qc.f_2.h.set(dispatched, com.google.gson.internal.h_2.c);
                 break;
             }
-            if (obj instanceof i_2) {
+            if (current instanceof i_2) {
                 AtomicReferenceFieldUpdater claimUpdater = qc.f_2.h;
                 com.facebook.appevents.e_2 claimed = com.google.gson.internal.h_2.c;
                 boolean swapped = false;
                 while (true) {
-                    if (claimUpdater.compareAndSet(dispatched, obj, claimed)) {
+                    if (claimUpdater.compareAndSet(dispatched, current, claimed)) {
                         swapped = true;
                         break;
                     }
-                    if (claimUpdater.get(dispatched) != obj) {
+                    if (claimUpdater.get(dispatched) != current) {
                         swapped = false;
                         break;
                     }
                 }
                 if (swapped) {
-                    cancellable = (i_2) obj;
+                    cancellable = (i_2) current;
                     break;
                 }
-            } else if (obj != com.google.gson.internal.h_2.c && !(obj instanceof Throwable)) {
-                throw new IllegalStateException(("Inconsistent state " + obj).toString());
+            } else if (current != com.google.gson.internal.h_2.c && !(current instanceof Throwable)) {
+                throw new IllegalStateException(("Inconsistent state " + current).toString());
             }
         }
         if (cancellable != null) {
             boolean reuse = true;
-            AtomicReferenceFieldUpdater _state = i_2.g;
-            Object state = _state.get(cancellable);
+            AtomicReferenceFieldUpdater stateUpdater = i_2.g;
+            Object state = stateUpdater.get(cancellable);
             // A claimed instance whose state is r_2 with a non-null d is not reused. Otherwise its
             // fields are reset before it is returned.
             if ((state instanceof r_2) && ((r_2) state).d != null) {
@@ -562,12 +560,11 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
                 reuse = false;
             } else {
                 i_2.f.set(cancellable, 536870911);
-                _state.set(cancellable, lc.b_2.a);
+                stateUpdater.set(cancellable, lc.b_2.a);
             }
             if (reuse) {
-                Object reused = cancellable;
-                if (reused != null) {
-                    return (i_2) reused;
+                if (cancellable != null) {
+                    return cancellable;
                 }
             }
         }
@@ -608,12 +605,12 @@ public class AdShowLimiter implements j_2.a_2, z1_2 {
     }
 
     /**
-     * Nulls the entries from i inclusive to i4 exclusive. Nothing happens when i >= i4.
+     * Nulls the entries from i inclusive to end exclusive. Nothing happens when i >= end.
      */
-    public static void clearRange(int i, int i4, Object[] objArr) {
-        Intrinsics.checkNotNullParameter(objArr, "<this>");
-        while (i < i4) {
-            objArr[i] = null;
+    public static void clearRange(int i, int end, Object[] array) {
+        Intrinsics.checkNotNullParameter(array, "<this>");
+        while (i < end) {
+            array[i] = null;
             i++;
         }
     }
