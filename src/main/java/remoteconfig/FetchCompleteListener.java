@@ -52,12 +52,12 @@ public final class FetchCompleteListener implements OnCompleteListener<Boolean> 
                 // Between Active and Default, if either of the values is not statically set,
                 // set the value as the other.
                 String activeValueStr = null, defaultValueStr = null;
-                e_2 cc = h_2.a(configStore.c);
-                if (cc != null) {
+                e_2 activeContainer = h_2.a(configStore.c);
+                if (activeContainer != null) {
                     try {
                         // getString throws when the key is absent, which leaves the value null so
                         // the default container is tried next.
-                        activeValueStr = cc.b.getString(key);
+                        activeValueStr = activeContainer.b.getString(key);
                     } catch (JSONException ignored) {
                     }
                 }
@@ -70,7 +70,7 @@ public final class FetchCompleteListener implements OnCompleteListener<Boolean> 
                     e_2 configContainer = h_2.a(configStore.c);
                     if (configContainer != null) {
                         synchronized (configStore.a) {
-                            for (BiConsumer listener : (HashSet<BiConsumer>) configStore.a) {
+                            for (BiConsumer listener : configStore.a) {
                                 // Each registered listener is notified for every active key on
                                 // executor b, and the set is read under its own lock.
                                 configStore.b.execute(new f0_2(listener, key, configContainer, 2));
@@ -78,10 +78,10 @@ public final class FetchCompleteListener implements OnCompleteListener<Boolean> 
                         }
                     }
                 } else {
-                    e_2 cc2 = h_2.a(configStore.d_3);
-                    if (cc2 != null) {
+                    e_2 defaultContainer = h_2.a(configStore.d_3);
+                    if (defaultContainer != null) {
                         try {
-                            defaultValueStr = cc2.b.getString(key);
+                            defaultValueStr = defaultContainer.b.getString(key);
                         } catch (JSONException ignored) {
                         }
                     }
@@ -104,7 +104,7 @@ public final class FetchCompleteListener implements OnCompleteListener<Boolean> 
                 try {
                     // Exceptions here are swallowed, so the next fetch is still scheduled below.
                     if ("lie_remote_config".equals(entry.getKey())) {
-                        c5.h_2 firebaseValue = (c5.h_2) entry.getValue();
+                        c5.h_2 firebaseValue = entry.getValue();
                         String config = firebaseValue.a();
                         RemoteConfigManager.saveConfig(config);
                         AppSettings.store.putString("server_setting", config);

@@ -61,9 +61,8 @@ public final class RemoteConfigManager {
         }
         // first fetch
         try {
-            b_2 configClientInner = this.configClient;
             // If a() throws, no listener is attached and nothing schedules a refresh.
-            configClientInner.a().addOnCompleteListener(new FetchCompleteListener(this));
+            this.configClient.a().addOnCompleteListener(new FetchCompleteListener(this));
         } catch (Exception ignored) {
         }
     }
@@ -87,8 +86,7 @@ public final class RemoteConfigManager {
             if (manager != null && manager.app != null) {
                 if (msg.what == 1) {
                     try {
-                        b_2 configClient = manager.configClient;
-                        configClient.a().addOnCompleteListener(new FetchCompleteListener(manager));
+                        manager.configClient.a().addOnCompleteListener(new FetchCompleteListener(manager));
                     }catch(Exception ignored){}
                 }
             }
