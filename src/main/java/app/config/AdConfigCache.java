@@ -187,9 +187,9 @@ public final class AdConfigCache implements j_2.a_2 {
         Context context = AdManager.instance.getContext();
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("jjjffagName", 0);
-        String string = sharedPreferences.getString("lol_ad_config_data", "");
+        String storedConfig = sharedPreferences.getString("lol_ad_config_data", "");
         // Nothing stored leaves config null, so the next getAdConfig tries loading again.
-        if (TextUtils.isEmpty(string)) {
+        if (TextUtils.isEmpty(storedConfig)) {
             boolean debugEmpty = a_2.c;
             if (debugEmpty && debugEmpty) {
                 Log.d("LOLAds-config", "导入失败，本地没有广告配置数据!");
@@ -197,7 +197,7 @@ public final class AdConfigCache implements j_2.a_2 {
             }
             return;
         }
-        parseConfig(string);
+        parseConfig(storedConfig);
         boolean debugLoaded = a_2.c;
         if (debugLoaded && debugLoaded) {
             Log.d("LOLAds-config", "已将本地广告配置导入缓存!");
