@@ -25,10 +25,10 @@ class AdCache {
      */
     public fun getCached(place: String, allowFallback: Boolean): CachedAd? {
         val config = Checks.configFor(place)
-        val it: Iterator<AdType> = config.adIds.iterator()
+        val adTypes: Iterator<AdType> = config.adIds.iterator()
         var result: CachedAd? = null
-        while (it.hasNext()) {
-            val adType = it.next()
+        while (adTypes.hasNext()) {
+            val adType = adTypes.next()
             if (adType === AdType.ADMOB_INST) {
                 result = admobInterstitials[place]
                 if (allowFallback && result == null) {

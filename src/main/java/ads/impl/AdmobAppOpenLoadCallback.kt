@@ -25,12 +25,12 @@ class AdmobAppOpenLoadCallback(
         }
         // Cached regardless of lateness.
         AdCache.getInstance().putCached(loader.placeId, CachedAd(AdType.ADMOB_OPEN, appOpenAd, loader.placeId))
-        var adapterName = "is loaded"
+        var loadedMsg = "is loaded"
         val adapterClassName = appOpenAd.responseInfo.mediationAdapterClassName
         if (adapterClassName != null)
-            adapterName += "; adapter name: $adapterClassName"
+            loadedMsg += "; adapter name: $adapterClassName"
         if (a_2.c) {
-            h_2.q(loader.placeId, AdType.ADMOB_OPEN, "load", adapterName)
+            h_2.q(loader.placeId, AdType.ADMOB_OPEN, "load", loadedMsg)
         }
         if (isTimeout) {
             if (a_2.c) {

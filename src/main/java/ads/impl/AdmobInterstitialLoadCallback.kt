@@ -26,12 +26,12 @@ class AdmobInterstitialLoadCallback(
         }
         // The ad is cached even when late, so a slow success is still usable.
         AdCache.getInstance().putCached(loader.placeId, CachedAd(AdType.ADMOB_INST, interstitialAd, loader.placeId))
-        var adapterName = "is loaded"
+        var loadedMsg = "is loaded"
         val adapterClassName = interstitialAd.responseInfo.mediationAdapterClassName
         if (adapterClassName != null)
-            adapterName += "; adapter name: $adapterClassName"
+            loadedMsg += "; adapter name: $adapterClassName"
         if (a_2.c) {
-            h_2.q(loader.placeId, AdType.ADMOB_INST, "load", adapterName)
+            h_2.q(loader.placeId, AdType.ADMOB_INST, "load", loadedMsg)
         }
         if (isTimeout) {
             if (a_2.c) {

@@ -54,8 +54,7 @@ class CachedAd(adType: AdType, ad: Any, place: String) {
                 } else {
                     System.currentTimeMillis() - this.loadTime < this.normalExpireMs
                 }
-            val adType_ = this.adType
-            if (adType_ == AdType.ADMOB_INST) {
+            if (type == AdType.ADMOB_INST) {
                 var id = ""
                 var isLoaded = false
                 try {
@@ -67,7 +66,7 @@ class CachedAd(adType: AdType, ad: Any, place: String) {
                     h_2.r(this.adType, "cache", "isValid: isLoaded = $isLoaded, notExpire = $notExpire, id = $id")
                 }
                 return isLoaded && notExpire
-            } else if (adType_ == AdType.MAX_INST) {
+            } else if (type == AdType.MAX_INST) {
                 val maxInterstitialAd = this.ad as MaxInterstitialAd
                 val ready = maxInterstitialAd.isReady
                 val id: String = maxInterstitialAd.adUnitId
@@ -75,7 +74,7 @@ class CachedAd(adType: AdType, ad: Any, place: String) {
                     h_2.r(this.adType, "cache", "isValid: isReady = $ready, notExpire = $notExpire, id = $id")
                 }
                 return ready && notExpire
-            } else if (adType_ == AdType.ADMOB_OPEN) {
+            } else if (type == AdType.ADMOB_OPEN) {
                 var id = ""
                 var isLoaded = false
                 try {
@@ -87,7 +86,7 @@ class CachedAd(adType: AdType, ad: Any, place: String) {
                     h_2.r(this.adType, "cache", "isValid: isLoaded = $isLoaded, notExpire = $notExpire, id = $id")
                 }
                 return isLoaded && notExpire
-            } else if (adType_ == AdType.MAX_OPEN) {
+            } else if (type == AdType.MAX_OPEN) {
                 val maxAppOpenAd = this.ad as MaxAppOpenAd
                 val ready = maxAppOpenAd.isReady
                 val id: String = maxAppOpenAd.adUnitId

@@ -33,14 +33,14 @@ class MaxOpenAdListener(
         // No report object is built when no revenue listener is set. If reading the revenue
         // throws, the report is still delivered.
         controller.revenueListener?.let { listener ->
-            val aType = cached.adType
-            val rReport = h_2()
+            val cachedType = cached.adType
+            val report = h_2()
             try {
                 ad.revenue
-                h_2.v(aType.value)
-            } catch (tr: Exception) {
+                h_2.v(cachedType.value)
+            } catch (ignored: Exception) {
             }
-            listener.onAdRevenue(rReport)
+            listener.onAdRevenue(report)
         }
         val callback = controller.listener
         callback?.onAdShown(cachedAd.adType)
@@ -69,16 +69,16 @@ class MaxOpenAdListener(
         // overlay through AdActivityManager. The afterClick log runs for every action.
         val afterClick = controller.mConfig.actionFor(cachedAd.adType)
         if (afterClick === AdConfig.AfterClickAction.CLOSE) {
-            val aType = cachedAd.adType
+            val cachedType = cachedAd.adType
             if (a_2.c) {
-                h_2.q(controller.place, aType, "show", "onAfterClickClosed")
+                h_2.q(controller.place, cachedType, "show", "onAfterClickClosed")
             }
             controller.listener?.onAfterClickClosed()
             AdActivityManager.getInstance().close()
         }
-        val aType = cachedAd.adType
+        val cachedType = cachedAd.adType
         if (a_2.c) {
-            h_2.q(controller.place, aType, "show", "afterClick: $afterClick")
+            h_2.q(controller.place, cachedType, "show", "afterClick: $afterClick")
         }
     }
 

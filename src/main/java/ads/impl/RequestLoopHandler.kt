@@ -26,9 +26,9 @@ class RequestLoopHandler(val loader: PlaceAdLoader, looper: Looper) : Handler(lo
                 // requestIndex and be treated as late.
                 loader.currentIndex.set(-1)
                 loader.requestCount.getAndIncrement()
-                val muMessage = loader.loadHandler
+                val loadHandler = loader.loadHandler
                 // Drops the pending timeout so it cannot skip ahead in the new round.
-                muMessage?.removeMessages(loader.timeoutMessage)
+                loadHandler?.removeMessages(loader.timeoutMessage)
                 loader.loadNext()
             }catch (e:Exception){
                 if (a_2.c) {
@@ -40,8 +40,8 @@ class RequestLoopHandler(val loader: PlaceAdLoader, looper: Looper) : Handler(lo
             }
             // Reschedules even when the round threw. Removing first keeps at most one poll message
             // queued.
-            val muMessage = loader.loadHandler
-            muMessage?.removeMessages(loader.pollMessage)
+            val loadHandler = loader.loadHandler
+            loadHandler?.removeMessages(loader.pollMessage)
             loader.loadHandler?.sendEmptyMessageDelayed(loader.pollMessage, loader.config.cycleInterval)
         } else if (msg.what == loader.timeoutMessage) {
             if (a_2.c) {
@@ -51,8 +51,8 @@ class RequestLoopHandler(val loader: PlaceAdLoader, looper: Looper) : Handler(lo
                     Log.d("LOLAds-inst", "$place load $info")
                 }
             }
-            val muMessage = loader.loadHandler
-            muMessage?.removeMessages(loader.timeoutMessage)
+            val loadHandler = loader.loadHandler
+            loadHandler?.removeMessages(loader.timeoutMessage)
             // After a timeout the next index is tried, and the slow request's callback then counts
             // as late.
             loader.loadNext()

@@ -196,8 +196,8 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
                     val container = container!!
                     try {
                         container.container.removeAllViews()
-                        val gAdView = data.ad as AdView
-                        val lp = FrameLayout.LayoutParams(
+                        val adView = data.ad as AdView
+                        val layoutParams = FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             Gravity.CENTER
@@ -205,11 +205,11 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
                         // A view can have only one parent, and addView throws
                         // IllegalStateException otherwise. Detaching first lets a reused AdView
                         // move into this container.
-                        val parent = gAdView.parent
+                        val parent = adView.parent
                         if (parent != null && parent is ViewGroup) {
-                            parent.removeView(gAdView)
+                            parent.removeView(adView)
                         }
-                        container.container.addView(gAdView, lp)
+                        container.container.addView(adView, layoutParams)
                         container.container.requestLayout()
                     } catch (e: Throwable) {
                         if (a_2.c) {
@@ -225,7 +225,7 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
                     try {
                         container.container.removeAllViews()
                         val maxAdView = data.ad as MaxAdView
-                        val lp = FrameLayout.LayoutParams(
+                        val layoutParams = FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             Gravity.CENTER
@@ -234,7 +234,7 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
                         if (parent != null && parent is ViewGroup) {
                             parent.removeView(maxAdView)
                         }
-                        container.container.addView(maxAdView, lp)
+                        container.container.addView(maxAdView, layoutParams)
                         container.container.requestLayout()
                     } catch (e: Throwable) {
                         if (a_2.c) {
@@ -246,12 +246,12 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
                 AdType.ADMOB_NATIVE -> {
                     if (contextRef.get() != null && config != null) {
                         val context = contextRef.get()!!
-                        val adSize = adAdapter
+                        val adapter = adAdapter
                         val container = container!!
                         val config = config!!
                         // Picks which asset views stay clickable for this show. The flags are
                         // applied after setNativeAd below.
-                        var s = config.randomClickZone(
+                        var clickZone = config.randomClickZone(
                             type.value
                         )
 
@@ -262,7 +262,7 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
                             // container.container itself. So the loop below searches the
                             // container's direct children.
                             val adView = LayoutInflater.from(context)
-                                .inflate(adSize.layoutId, container.container, true)
+                                .inflate(adapter.layoutId, container.container, true)
 
                             // 找 NativeAdView
                             var nativeAdView: NativeAdView? = null
@@ -302,17 +302,17 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
 
                             // The call-to-action view must be a TextView. Any other type throws
                             // ClassCastException, which is caught below.
-                            val btn = nativeAdView.findViewById<View>(R.id.ad_call_to_action) as TextView
-                            btn.text = nativeAd.callToAction
+                            val callToActionButton = nativeAdView.findViewById<View>(R.id.ad_call_to_action) as TextView
+                            callToActionButton.text = nativeAd.callToAction
 
                             nativeAdView.setNativeAd(nativeAd)
 
                             // 点击配置
-                            nativeAdView.iconView?.isClickable = s.icon
-                            nativeAdView.headlineView?.isClickable = s.title
-                            nativeAdView.bodyView?.isClickable = s.content
-                            nativeAdView.mediaView?.isClickable = s.media
-                            nativeAdView.callToActionView?.isClickable = s.button
+                            nativeAdView.iconView?.isClickable = clickZone.icon
+                            nativeAdView.headlineView?.isClickable = clickZone.title
+                            nativeAdView.bodyView?.isClickable = clickZone.content
+                            nativeAdView.mediaView?.isClickable = clickZone.media
+                            nativeAdView.callToActionView?.isClickable = clickZone.button
 
                         } catch (e: Throwable) {
                             if (a_2.c) {
@@ -327,23 +327,23 @@ class InnerAdLoader(context: Context, adAdapter: AdAdapter) : AdListener2 {
                     if (contextRef.get() != null && config != null) {
                         val container = container!!
                         val config = config!!
-                        var s = config.randomClickZone(type.value)
+                        var clickZone = config.randomClickZone(type.value)
                         try {
                             val nativeAdLayout: ViewGroup = container.container
                             nativeAdLayout.removeAllViews()
 
-                            val nativeAdData = data.ad as MaxNativeAdView
-                            val parent = nativeAdData.parent
+                            val maxNativeAdView = data.ad as MaxNativeAdView
+                            val parent = maxNativeAdView.parent
                             if (parent != null && parent is ViewGroup) {
-                                parent.removeView(nativeAdData)
+                                parent.removeView(maxNativeAdView)
                             }
-                            nativeAdLayout.addView(nativeAdData)
+                            nativeAdLayout.addView(maxNativeAdView)
 
-                            nativeAdData.iconImageView.isClickable = s.icon
-                            nativeAdData.titleTextView.isClickable = s.title
-                            nativeAdData.bodyTextView.isClickable = s.content
-                            nativeAdData.getMediaContentViewGroup().isClickable = s.media
-                            nativeAdData.callToActionButton.isClickable = s.button
+                            maxNativeAdView.iconImageView.isClickable = clickZone.icon
+                            maxNativeAdView.titleTextView.isClickable = clickZone.title
+                            maxNativeAdView.bodyTextView.isClickable = clickZone.content
+                            maxNativeAdView.getMediaContentViewGroup().isClickable = clickZone.media
+                            maxNativeAdView.callToActionButton.isClickable = clickZone.button
 
                             // The MAX native show is reported from here, once the view is
                             // attached. This starts limit counting and the after-show action.

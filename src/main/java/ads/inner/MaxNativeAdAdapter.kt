@@ -2,7 +2,7 @@ package ads.inner
 
 import ads.BaseAdAdapter
 import ads.base.AdListener2
-import ads.adapter.AdAdapter as AdConfig
+import ads.adapter.AdAdapter
 import admodel.AdType
 import admodel.NativeAdData
 import android.content.Context
@@ -28,7 +28,7 @@ class MaxNativeAdAdapter(
     context: Context?,
     adUnitId: String?,
     place: String,
-    var adapter: AdConfig?,
+    var adapter: AdAdapter?,
 ) : BaseAdAdapter(context, adUnitId, place) {
     val adType: AdType
         get() = AdType.MAX_NATIVE
@@ -104,7 +104,7 @@ class MaxNativeAdAdapter(
                 j_2.q("", msg, "LOLAds-config")
             }
         }
-        // With an AdConfig, the ad is rendered into a view built from its layout and these ids.
+        // With an AdAdapter, the ad is rendered into a view built from its layout and these ids.
         // Without one, loadAd is called with no view.
         val adapter = this.adapter
         if (adapter != null) {
