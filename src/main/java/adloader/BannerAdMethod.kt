@@ -7,19 +7,19 @@ import ads.inner.InnerAdLoader
 import android.content.Context
 
 /**
- * Loads one banner or native ad through InnerAdLoader: onFailed is the request (place, size,
- * layouts), onLoaded hears the load result, the callback hears the shown ad's events, and load
- * names the container.
+ * Loads one banner or native ad through InnerAdLoader: request holds the place, size and layouts,
+ * loadListener hears the load result, the callback hears the shown ad's events, and load names
+ * the container.
  */
 class BannerAdMethod(val context: Context, val callback: AdCallback) {
-    var onLoaded: AdLoadListener? = null
+    var loadListener: AdLoadListener? = null
 
-    var onFailed: AdAdapter? = null
+    var request: AdAdapter? = null
 
     fun load(container: AdAdapter) {
-        val request = onFailed ?: return
+        val request = this.request ?: return
         val loader = InnerAdLoader(context, request)
-        loader.listener = onLoaded
+        loader.listener = loadListener
         loader.callback = callback
         loader.loadIntoContainer(container)
     }

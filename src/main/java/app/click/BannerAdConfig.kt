@@ -1,10 +1,10 @@
 package app.click
 
-import ads.adapter.AdAdapter as AdConfig
+import ads.adapter.AdAdapter
 
-class BannerAdConfig : AdConfig {
+class BannerAdConfig : AdAdapter {
     /**
-     * Only the ad unit id is overridden. Everything else is inherited from AdConfig.
+     * Only the ad unit id is overridden. Everything else is inherited from AdAdapter.
      */
     override fun getPlace(): String {
         return "banner_1"

@@ -4,17 +4,17 @@ import ads.inner.InnerAdLoader
 import android.app.Activity
 import android.widget.FrameLayout
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.LieApp
-import ads.adapter.AdAdapter as AdConfig
+import ads.adapter.AdAdapter
 
 /**
  * The plain banner a screen shows in its ad frame until its own ad has shown (onFinished), and
  * drops when it is destroyed.
  */
-open class HomeBannerAd(val activity: Activity) : AdConfig {
+open class HomeBannerAd(val activity: Activity) : AdAdapter {
     var loader: InnerAdLoader? = null
 
     /**
-     * The banner's place; everything else of the request is inherited from AdConfig.
+     * The banner's place; everything else of the request is inherited from AdAdapter.
      */
     override fun getPlace(): String {
         return "banner_1"
@@ -29,7 +29,7 @@ open class HomeBannerAd(val activity: Activity) : AdConfig {
         }
         val adLoader = InnerAdLoader(activity, this)
         loader = adLoader
-        adLoader.loadIntoContainer(object : AdConfig {
+        adLoader.loadIntoContainer(object : AdAdapter {
             override fun getContainer(): FrameLayout = container
         })
     }

@@ -2,11 +2,11 @@ package app.click
 
 import android.widget.FrameLayout
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
-import ads.adapter.AdAdapter as AdConfig
+import ads.adapter.AdAdapter
 
 class ResultBannerAd(
     val resultAct: ResultAct,
-) : AdConfig {
+) : AdAdapter {
 
     /**
      * The banner goes into the activity's flAd frame, so binding must already be initialised.

@@ -7,12 +7,12 @@ import android.view.View
 import com.google.android.gms.ads.AdSize
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct
 import org.json.JSONObject
-import ads.adapter.AdAdapter as AdConfig
+import ads.adapter.AdAdapter
 import java.util.UUID
 
 class ResultSoundCollapsibleBannerAd(
     val resultSoundAct: ResultSoundAct,
-) : AdConfig {
+) : AdAdapter {
 
     override fun getPlace(): String {
         return "banner_1"

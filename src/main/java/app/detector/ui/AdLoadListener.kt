@@ -1,12 +1,10 @@
 package app.detector.ui
 
-import ads.api.AdLoadListener as AdLoadCallback
-
 /**
  * Clears owner.adShowing whether the load succeeds or fails, so either outcome ends the showing
  * state.
  */
-class AdLoadListener(val owner: PrankFragment) : AdLoadCallback {
+class AdLoadListener(val owner: PrankFragment) : ads.api.AdLoadListener {
     override fun onAdLoadFailed() {
         owner.adShowing = false
     }

@@ -37,9 +37,9 @@ import admodel.AdType
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import ads.inner.InnerAdLoader
-import ads.adapter.AdAdapter as AdConfig
+import ads.adapter.AdAdapter
 import app.click.FullscreenFragmentActivity
-import ads.AdListener2
+import app.click.HomeBannerAd
 import java.util.HashMap
 import java.util.UUID
 
@@ -53,7 +53,7 @@ class MainAct : FullscreenFragmentActivity() {
     lateinit var pagerAdapter: MainPagerAdapter
 
     lateinit var binding: ActivityMainBinding
-    var adManager: AdListener2? = null
+    var adManager: HomeBannerAd? = null
 
     /**
      * Serves the same Fragment instances that were added to fragments, so the list must be filled
@@ -138,9 +138,9 @@ class MainAct : FullscreenFragmentActivity() {
         // Swiping is off, so pages change only through the bottom bar.
         binding.pager.isUserInputEnabled = false
         if (adManager == null) {
-            adManager = AdListener2(this)
+            adManager = HomeBannerAd(this)
         }
-        adManager?.loadInto(binding.flAd)
+        adManager?.load(binding.flAd)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -248,7 +248,7 @@ class MainAct : FullscreenFragmentActivity() {
             return
         }
         adRequested = true
-        val adLoader = InnerAdLoader(this, object : AdConfig {
+        val adLoader = InnerAdLoader(this, object : AdAdapter {
 
             override fun getCollapsible(): Boolean {
                 val now = System.currentTimeMillis()
@@ -343,7 +343,7 @@ class MainAct : FullscreenFragmentActivity() {
             override fun onAdClosed() {
             }
         }
-        adLoader.loadIntoContainer(object : AdConfig {
+        adLoader.loadIntoContainer(object : AdAdapter {
             override fun getContainer(): FrameLayout {
                 return binding.flAd
             }

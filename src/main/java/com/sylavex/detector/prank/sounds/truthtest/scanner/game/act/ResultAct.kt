@@ -19,7 +19,7 @@ import androidx.camera.core.processing.j_2
 import androidx.camera.video.internal.encoder.e0_2
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewbinding.ViewBindings
-import banner.AdListener2
+import app.click.HomeBannerAd
 import app.click.FullscreenActivity
 import app.click.ResultAdListener
 import app.click.ResultBannerAd
@@ -45,7 +45,7 @@ class ResultAct : FullscreenActivity(){
         const val ZERO = 0
     }
     lateinit var binding: ResultActBinding
-    var adHelper: AdListener2? = null
+    var adHelper: HomeBannerAd? = null
     private var handler = ResultHandler(WeakReference(this))
     private var stateSequence = ArrayList<Int>()
     private var currentIndex = 0
@@ -272,9 +272,9 @@ class ResultAct : FullscreenActivity(){
         // Starts the tick loop; each tick re-posts message 2 until the verdict message 3 is sent.
         handler.sendEmptyMessage(1)
         if (adHelper == null) {
-            adHelper = AdListener2(this)
+            adHelper = HomeBannerAd(this)
         }
-        adHelper?.show( binding.flAd)
+        adHelper?.load( binding.flAd)
     }
     override fun onBackPressed() {
         // Once an ad has been shown or closed, back just finishes. onAdClosed sets adShown and

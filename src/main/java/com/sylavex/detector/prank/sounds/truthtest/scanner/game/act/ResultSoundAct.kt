@@ -213,8 +213,8 @@ class ResultSoundAct : FullscreenActivity() {
         val bannerAdMethod = BannerAdMethod(this, ResultSoundAdListener(this))
         // Both callbacks are set before load(), so they are in place whenever the loader reports
         // back.
-        bannerAdMethod.onLoaded = b_2()
-        bannerAdMethod.onFailed = ResultSoundCollapsibleBannerAd(this)
+        bannerAdMethod.loadListener = b_2()
+        bannerAdMethod.request = ResultSoundCollapsibleBannerAd(this)
 
         val resultSoundBannerAd = ResultSoundBannerAd(this)
         bannerAdMethod.load(resultSoundBannerAd)

@@ -36,8 +36,8 @@ import app.click.SplashDismissListener
 import app.main.AnalyticsTracker
 import app.main.SplashLauncher
 import app.logging.LogUploader
-import nativead.NativeAdFailedCallback
-import nativead.NativeAdLoadListener
+import nativead.NativeAdRequest
+import nativead.NativeAdCallback
 import nativead.NativeAdLoadedCallback
 import nativead.NativeAdManager
 import nativead.NativeAdRenderer
@@ -215,9 +215,9 @@ class SplashAct : FullscreenActivity() {
                 }
                 val manager = lieApp.adManager!!
                 val adView = LayoutInflater.from(manager.app).inflate(R.layout.native_ad_language, null)
-                val bannerAdMethod = BannerAdMethod(manager.app, NativeAdLoadListener())
-                bannerAdMethod.onLoaded = NativeAdLoadedCallback(manager, adView)
-                bannerAdMethod.onFailed = NativeAdFailedCallback(manager)
+                val bannerAdMethod = BannerAdMethod(manager.app, NativeAdCallback())
+                bannerAdMethod.loadListener = NativeAdLoadedCallback(manager, adView)
+                bannerAdMethod.request = NativeAdRequest(manager)
                 bannerAdMethod.load(NativeAdRenderer(adView))
             }
         }

@@ -3,4 +3,4 @@ package nativead
 import ads.api.AdCallback
 
 /** The preloaded language native ad has no one to tell about its events. */
-class NativeAdLoadListener : AdCallback
+class NativeAdCallback : AdCallback
