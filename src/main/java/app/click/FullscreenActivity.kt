@@ -2,6 +2,7 @@ package app.click
 
 import app.settings.AppSettings
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import app.main.AnalyticsTracker
@@ -15,7 +16,7 @@ open class FullscreenActivity : AppCompatActivity() {
         supportActionBar?.hide()
         // Fixed system UI flags are set first. The insets controller then requests light status
         // bar icons for dark content.
-        window.decorView.systemUiVisibility = 4102
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView)
 

@@ -46,7 +46,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             default:
                 VoiceDetectorFragment fragment = (VoiceDetectorFragment) target;
                 Intrinsics.checkNotNullParameter(fragment, "");
-                fragment.handler.sendEmptyMessage(2);
+                fragment.handler.sendEmptyMessage(VoiceDetectorFragment.MSG_AUTO_RESULT);
                 break;
         }
     }

@@ -60,7 +60,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             default:
                 VoiceDetectorFragment voiceFragment = (VoiceDetectorFragment) target;
                 Intrinsics.checkNotNullParameter(voiceFragment, "");
-                voiceFragment.handler.sendEmptyMessage(1);
+                voiceFragment.handler.sendEmptyMessage(VoiceDetectorFragment.MSG_START_DETECT);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.detector.ui
 
+import android.Manifest
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -114,7 +115,7 @@ class ScannerFragment : PrankFragment() {
      * and the scan area shown, without it the permission panel stays.
      */
     fun start(front: Boolean) {
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             autoAdvance = front
             adHelper?.bindPreview(binding!!.preview, this, autoAdvance)
             updateToggleState(true)
@@ -225,7 +226,7 @@ class ScannerFragment : PrankFragment() {
                                                         // result panel hides, and the reverse otherwise.
                                                         // onResume resets both from CAMERA permission
                                                         // afterwards.
-                                                        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.RECORD_AUDIO") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                                                        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
                                                             binding!!.hintLayout.visibility =
                                                                 View.VISIBLE
                                                             binding!!.resultPanel.root.visibility =
@@ -307,7 +308,7 @@ class ScannerFragment : PrankFragment() {
         super.onResume()
         // Camera permission decides the toggle and panel state on every resume, overriding what
         // onCreateView set.
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             adHelper?.bindPreview(binding!!.preview, this, autoAdvance)
             updateToggleState(true)
             binding?.hintLayout?.visibility = View.VISIBLE
@@ -332,24 +333,24 @@ class ScannerFragment : PrankFragment() {
         Handler() {
         override fun handleMessage(message: Message) {
             super.handleMessage(message)
-            val Owner = ownerRef.get()
-            val activity: FragmentActivity? = Owner?.activity
+            val owner = ownerRef.get()
+            val activity: FragmentActivity? = owner?.activity
             // Drops the message if the fragment was collected or detached, or its activity is
             // finishing.
-            if (Owner != null && activity != null && !activity.isFinishing) {
+            if (owner != null && activity != null && !activity.isFinishing) {
                 if (message.what == 2) {
                     // Clears any duplicate queued message 2, so one scan shows one dialog.
                     removeMessages(2)
-                    if (Owner.resultPending) {
+                    if (owner.resultPending) {
                         // Read before resetState sets resultCode back to 2.
-                        val result = Owner.resultCode
-                        Owner.resetState()
+                        val result = owner.resultCode
+                        owner.resetState()
                         val resultDialog = ResultDialog(
                             activity,
                             {
 
                                 // Non-VIP users see an interstitial first when the server setting enables it
-                                if (!Owner.adBlocked) {
+                                if (!owner.adBlocked) {
                                     val currentTime = System.currentTimeMillis()
                                     // Stored in seconds, so it is scaled to milliseconds to
                                     // compare with currentTimeMillis, e.g. 1500 becomes 1500000.
@@ -368,15 +369,15 @@ class ScannerFragment : PrankFragment() {
                                     }
 
                                     if (showAd && CanShowChecker.canShow("inst_1")) {
-                                        // A runnable bound to Owner is posted 333 ms ahead, then
+                                        // A runnable bound to owner is posted 333 ms ahead, then
                                         // the ad starts. AdCloseListener opens ResultAct when the
                                         // ad closes.
-                                        postDelayed(androidx.appcompat.widget.b0_2(Owner, 10), 333)
+                                        postDelayed(androidx.appcompat.widget.b0_2(owner, 10), 333)
                                         SplashLauncher.launch(
                                             activity,
                                             "inst_1",
                                             "inst_1",
-                                            AdCloseListener(result, activity, this, Owner)
+                                            AdCloseListener(result, activity, this, owner)
                                         )
                                         LogUploader.getInstance()
                                             .sendLogEventWithParams("event_ad_imp", "inst_1")
@@ -391,10 +392,10 @@ class ScannerFragment : PrankFragment() {
                                     activity,
                                     ResultAct::class.java
                                 )
-                                intent.putExtra("extra_from", Owner.javaClass.simpleName)
+                                intent.putExtra("extra_from", owner.javaClass.simpleName)
                                 intent.putExtra("extra_result", result)
                                 activity.startActivity(intent)
-                                postDelayed(androidx.camera.core.x_2(Owner, 5), 333)
+                                postDelayed(androidx.camera.core.x_2(owner, 5), 333)
 
                             })
                         resultDialog.show()

@@ -374,9 +374,9 @@ class VoiceDetectorFragment : PrankFragment() {
         Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val activity = fragmentRef.get()
-            val act = activity?.getActivity()
-            if (activity == null || act == null || act.isFinishing) {
+            val fragment = fragmentRef.get()
+            val activity = fragment?.getActivity()
+            if (fragment == null || activity == null || activity.isFinishing) {
                 return
             }
             // Start step, ignored if a session is already running. It sets listening, records
@@ -384,21 +384,21 @@ class VoiceDetectorFragment : PrankFragment() {
             // 0. It may then preload an interstitial, logs the start, starts blinking at once and
             // queues the auto-result.
             if (msg.what == MSG_START_DETECT) {
-                if (!activity.listening) {
-                    activity.listening = true
-                    activity.startTime = System.currentTimeMillis()
-                    if (activity.binding != null) {
-                        activity.binding!!.statusText.setTextColor(act.resources.getColor(R.color.color_282828))
-                        activity.binding!!.statusText.text = activity.getString(R.string.detecting)
-                        activity.binding!!.ringAnimation.visibility = View.VISIBLE
-                        activity.binding!!.startArea.visibility = View.VISIBLE
-                        activity.binding!!.toggleButton.visibility = View.GONE
-                        activity.binding!!.ringAnimation.progress = 0f
-                        activity.binding!!.waveAnimation.progress = 0f
-                        activity.binding!!.ringAnimation.playAnimation()
-                        activity.binding!!.waveAnimation.playAnimation()
+                if (!fragment.listening) {
+                    fragment.listening = true
+                    fragment.startTime = System.currentTimeMillis()
+                    if (fragment.binding != null) {
+                        fragment.binding!!.statusText.setTextColor(activity.resources.getColor(R.color.color_282828))
+                        fragment.binding!!.statusText.text = fragment.getString(R.string.detecting)
+                        fragment.binding!!.ringAnimation.visibility = View.VISIBLE
+                        fragment.binding!!.startArea.visibility = View.VISIBLE
+                        fragment.binding!!.toggleButton.visibility = View.GONE
+                        fragment.binding!!.ringAnimation.progress = 0f
+                        fragment.binding!!.waveAnimation.progress = 0f
+                        fragment.binding!!.ringAnimation.playAnimation()
+                        fragment.binding!!.waveAnimation.playAnimation()
                     }
-                    if (!activity.instShown) {
+                    if (!fragment.instShown) {
                         var showInst = false
                         val currentTime = System.currentTimeMillis()
                         // The stored expiry is multiplied by 1000 to compare with millisecond
@@ -424,11 +424,11 @@ class VoiceDetectorFragment : PrankFragment() {
                         if (showInst) {
                             val ifShow = CanShowChecker.canShow("inst_1")
                             if (!ifShow) {
-                                activity.instShown = true
+                                fragment.instShown = true
                                 CanShowChecker.newLoader(
-                                    act,
+                                    activity,
                                     "inst_1",
-                                    InstAdCallback(activity)
+                                    InstAdCallback(fragment)
                                 ).load()
                             }
                         }
@@ -452,25 +452,25 @@ class VoiceDetectorFragment : PrankFragment() {
                 // Elapsed time since startTime; abs turns a negative difference from a backwards
                 // clock change into a positive one.
                 val elapsed =
-                    abs(System.currentTimeMillis() - activity.startTime)
+                    abs(System.currentTimeMillis() - fragment.startTime)
                 // A session younger than 3 seconds is reset to the waiting text with no result.
                 // Normally this message arrives 16000 ms after start, and since 16000 > 3000 it
                 // takes the other branch: the ring pauses, analysis_complete shows, and the stop
                 // step follows 1000 ms later.
                 if (elapsed <= 3 * 1000) {
-                    activity.resetUi()
-                    if (activity.binding != null) {
-                        activity.binding!!.statusText.setTextColor(activity.getActivity()!!.resources.getColor(R.color.color_3d3d3d))
-                        activity.binding!!.statusText.text = activity.getString(R.string.__msg_wating)
+                    fragment.resetUi()
+                    if (fragment.binding != null) {
+                        fragment.binding!!.statusText.setTextColor(fragment.getActivity()!!.resources.getColor(R.color.color_3d3d3d))
+                        fragment.binding!!.statusText.text = fragment.getString(R.string.__msg_wating)
                     }
                 } else {
-                    if (activity.binding != null) {
-                        activity.binding!!.statusText.setTextColor(activity.getActivity()!!.resources.getColor(R.color.color_282828))
-                        activity.binding!!.statusText.text =
-                            activity.getString(R.string.analysis_complete)
-                        activity.binding!!.ringAnimation.pauseAnimation()
-                        activity.binding!!.startArea.visibility = View.GONE
-                        activity.binding!!.toggleButton.visibility = View.VISIBLE
+                    if (fragment.binding != null) {
+                        fragment.binding!!.statusText.setTextColor(fragment.getActivity()!!.resources.getColor(R.color.color_282828))
+                        fragment.binding!!.statusText.text =
+                            fragment.getString(R.string.analysis_complete)
+                        fragment.binding!!.ringAnimation.pauseAnimation()
+                        fragment.binding!!.startArea.visibility = View.GONE
+                        fragment.binding!!.toggleButton.visibility = View.VISIBLE
                     }
                     sendEmptyMessageDelayed(
                         MSG_STOP_DETECT,
@@ -481,33 +481,33 @@ class VoiceDetectorFragment : PrankFragment() {
                 // Even counts show iconOn and odd counts show iconOff, so blinkCount 0, 1, 2 gives
                 // on, off, on. The message reposts itself every 1.5 * 240 = 360 ms until it is
                 // removed, as resetUi does.
-                if (activity.blinkCount % 2 == 0) {
-                    if (activity.binding != null) {
-                        activity.binding!!.iconOn.visibility = View.VISIBLE
-                        activity.binding!!.iconOff.visibility = View.GONE
+                if (fragment.blinkCount % 2 == 0) {
+                    if (fragment.binding != null) {
+                        fragment.binding!!.iconOn.visibility = View.VISIBLE
+                        fragment.binding!!.iconOff.visibility = View.GONE
                     }
                 } else {
-                    if (activity.binding != null) {
-                        activity.binding!!.iconOn.visibility = View.GONE
-                        activity.binding!!.iconOff.visibility = View.VISIBLE
+                    if (fragment.binding != null) {
+                        fragment.binding!!.iconOn.visibility = View.GONE
+                        fragment.binding!!.iconOff.visibility = View.VISIBLE
                     }
                 }
-                activity.blinkCount++
+                fragment.blinkCount++
                 sendEmptyMessageDelayed(MSG_START_BLINK, (1.5f * 240).toInt().toLong())
             } else if (msg.what == MSG_STOP_DETECT) {
                 // Stop step, ignored unless a session is running. resultCode is copied before
                 // resetUi sets it back to 2, so the dialog callback sends this session's value.
-                if (activity.listening) {
-                    val result = activity.resultCode
-                    activity.resetUi()
+                if (fragment.listening) {
+                    val result = fragment.resultCode
+                    fragment.resetUi()
                     // Runs when the dialog calls back. If adShown is false, the VIP expiry has
                     // passed and result_inst is on, a ready interstitial is launched through
                     // SplashLauncher, with the result in AdCompleteCallback, and ResultAct is not
                     // started here. Otherwise ResultAct opens with the fragment's class name and
                     // the result, and the UI is reset 333 ms later.
-                    ResultDialog(act) {
+                    ResultDialog(activity) {
                         var showInst = false
-                        if (!activity.adShown) {
+                        if (!fragment.adShown) {
                             val currentTime = System.currentTimeMillis()
                             val expireTime = 1000 * AppSettings.getLong("user_vip_expire_time")
                             if (!(expireTime > currentTime)) {
@@ -527,14 +527,14 @@ class VoiceDetectorFragment : PrankFragment() {
                                     // instShown is cleared 333 ms later so the next session may
                                     // load the interstitial again.
                                     postDelayed(
-                                        { activity.instShown = false },
+                                        { fragment.instShown = false },
                                         333.toLong()
                                     )
                                     SplashLauncher.launch(
-                                        act,
+                                        activity,
                                         "inst_1",
                                         "inst_1",
-                                        AdCompleteCallback(result, act, this, activity)
+                                        AdCompleteCallback(result, activity, this, fragment)
                                     )
                                     LogUploader.instance.sendLogEventWithParams(
                                         "event_ad_imp",
@@ -544,12 +544,12 @@ class VoiceDetectorFragment : PrankFragment() {
                                 }
                             }
                         }
-                        val intent = Intent(act, ResultAct::class.java)
-                        intent.putExtra("extra_from", activity.javaClass.simpleName)
+                        val intent = Intent(activity, ResultAct::class.java)
+                        intent.putExtra("extra_from", fragment.javaClass.simpleName)
                         intent.putExtra("extra_result", result)
-                        act.startActivity(intent)
+                        activity.startActivity(intent)
                         this.postDelayed(
-                            { activity.resetUi() },
+                            { fragment.resetUi() },
                             333.toLong()
                         )
                     }.show()
@@ -565,8 +565,8 @@ class VoiceDetectorFragment : PrankFragment() {
     companion object {
         const val DEFAULT_STATE: Int = 0
 
-        private const val MSG_START_DETECT = 1
-        private const val MSG_AUTO_RESULT = 2
+        const val MSG_START_DETECT = 1
+        const val MSG_AUTO_RESULT = 2
         private const val MSG_START_BLINK = 3
         private const val MSG_STOP_DETECT = 4
     }

@@ -71,7 +71,7 @@ public final class b_2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(scannerFragment, "this$0");
                 // Until streaming has started, a tap only shows a hint and changes no state.
                 if (!scannerFragment.isStreaming) {
-                    Toast.makeText(scannerFragment.requireContext(), R.string.scan_mode_detector_hint, 0).show();
+                    Toast.makeText(scannerFragment.requireContext(), R.string.scan_mode_detector_hint, Toast.LENGTH_SHORT).show();
                     return;
                 } else if (!scannerFragment.resultPending) {
                     // The flag is set before any other work, so further taps while a result is
@@ -89,7 +89,7 @@ public final class b_2 implements View.OnClickListener {
                     EyeDetectorBinding hintBinding = scannerFragment.binding;
                     View hint = hintBinding != null ? hintBinding.hint : null;
                     if (hint != null) {
-                        hint.setVisibility(8);
+                        hint.setVisibility(View.GONE);
                     }
                     EyeDetectorBinding leftEyeBinding = scannerFragment.binding;
                     if (leftEyeBinding != null) {
@@ -108,14 +108,14 @@ public final class b_2 implements View.OnClickListener {
                     EyeDetectorBinding scanLineBinding = scannerFragment.binding;
                     ImageView scanLine = scanLineBinding != null ? scanLineBinding.scanLine : null;
                     if (scanLine != null) {
-                        scanLine.setVisibility(0);
+                        scanLine.setVisibility(View.VISIBLE);
                     }
                     EyeDetectorBinding overlayBinding = scannerFragment.binding;
                     if (overlayBinding != null) {
                         scanOverlay = overlayBinding.scanOverlay;
                     }
                     if (scanOverlay != null) {
-                        scanOverlay.setVisibility(0);
+                        scanOverlay.setVisibility(View.VISIBLE);
                     }
                     // Both animators are created only once and then reused. Without this check
                     // every tap would add another update listener.
@@ -132,7 +132,7 @@ public final class b_2 implements View.OnClickListener {
                         Intrinsics.checkNotNull(valueAnimator3);
                         // -1 is ValueAnimator.INFINITE, so both animators keep repeating until
                         // cancelled.
-                        valueAnimator3.setRepeatCount(-1);
+                        valueAnimator3.setRepeatCount(ValueAnimator.INFINITE);
                         ValueAnimator valueAnimator4 = scannerFragment.rotationAnimator;
                         Intrinsics.checkNotNull(valueAnimator4);
                         valueAnimator4.addUpdateListener(new RotationUpdateListener(scannerFragment));
@@ -166,7 +166,7 @@ public final class b_2 implements View.OnClickListener {
                         valueAnimator6.setInterpolator(new LinearInterpolator());
                         ValueAnimator valueAnimator7 = scannerFragment.pulseAnimator;
                         Intrinsics.checkNotNull(valueAnimator7);
-                        valueAnimator7.setRepeatCount(-1);
+                        valueAnimator7.setRepeatCount(ValueAnimator.INFINITE);
                         ValueAnimator valueAnimator8 = scannerFragment.pulseAnimator;
                         Intrinsics.checkNotNull(valueAnimator8);
                         valueAnimator8.addUpdateListener(new HeightUpdateListener(scannerFragment, 1));
