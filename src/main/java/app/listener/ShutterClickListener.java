@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import app.camera.AdHelper;
+import app.camera.CameraHelper;
 import app.detector.ui.ScannerFragment;
 import databinding.EyeDetectorBinding;
 
@@ -26,11 +26,11 @@ public final class ShutterClickListener implements View.OnClickListener {
         ScannerFragment fragment = (ScannerFragment) target;
         fragment.setAutoAdvance(!fragment.getAutoAdvance());
         EyeDetectorBinding binding = fragment.binding;
-        AdHelper adHelper = fragment.getAdHelper();
-        if (binding != null && adHelper != null
+        CameraHelper cameraHelper = fragment.getCameraHelper();
+        if (binding != null && cameraHelper != null
                 && ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA)
                 == PackageManager.PERMISSION_GRANTED) {
-            adHelper.bindPreview(binding.preview, fragment, fragment.getAutoAdvance());
+            cameraHelper.bindPreview(binding.preview, fragment, fragment.getAutoAdvance());
         }
     }
 }

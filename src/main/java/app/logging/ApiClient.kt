@@ -3,7 +3,7 @@ package app.logging
 import android.content.Context
 import android.text.TextUtils
 import app.api.ApiService
-import app.handler.PermissionResultHandler
+import app.handler.ResponseBodyConverter
 import app.json.JsonUtils
 import app.main.AnalyticsTracker
 import app.network.ApiResponse
@@ -94,7 +94,7 @@ class ApiClient(val context: Context) {
     }
 
     /**
-     * It wraps the next converter in line (the Gson one) with PermissionResultHandler, passing 7,
+     * It wraps the next converter in line (the Gson one) with ResponseBodyConverter, passing 7,
      * instead of replacing it.
      */
     class ResponseConverterFactory : Converter.Factory() {
@@ -103,7 +103,7 @@ class ApiClient(val context: Context) {
             annotations: Array<Annotation>,
             retrofit: Retrofit
         ): Converter<ResponseBody, *>? {
-            return PermissionResultHandler(
+            return ResponseBodyConverter(
                 retrofit.nextResponseBodyConverter<Any>(this, type, annotations), 7
             )
         }

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBindings
 import ads.impl.CanShowChecker
-import app.camera.AdHelper
+import app.camera.CameraHelper
 import app.click.PermissionClickListener
 import databinding.EyeDetectorBinding
 import databinding.ResultPanelBinding
@@ -51,7 +51,7 @@ class ScannerFragment : PrankFragment() {
 
     @JvmField
     var binding: EyeDetectorBinding? = null
-    var adHelper: AdHelper? = null
+    var cameraHelper: CameraHelper? = null
 
     @JvmField
     var isStreaming = false
@@ -117,7 +117,7 @@ class ScannerFragment : PrankFragment() {
     fun start(front: Boolean) {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             autoAdvance = front
-            adHelper?.bindPreview(binding!!.preview, this, autoAdvance)
+            cameraHelper?.bindPreview(binding!!.preview, this, autoAdvance)
             updateToggleState(true)
             binding?.hintLayout?.visibility = View.VISIBLE
             binding?.resultPanel?.root?.visibility = View.GONE
@@ -197,7 +197,7 @@ class ScannerFragment : PrankFragment() {
                                                             hintLayout,
                                                             statusText,
                                                             ResultPanelBinding.bind(resultPanelView))
-                                                        this.adHelper = AdHelper(requireActivity())
+                                                        this.cameraHelper = CameraHelper(requireActivity())
                                                         binding!!.shutterLayout.setOnClickListener(
                                                             ShutterClickListener(this, 2)
                                                         )
@@ -290,7 +290,7 @@ class ScannerFragment : PrankFragment() {
      */
     override fun onPause() {
         super.onPause()
-        adHelper?.release()
+        cameraHelper?.release()
         if (resultPending) {
             handler.removeMessages(2)
             resetState()
@@ -309,7 +309,7 @@ class ScannerFragment : PrankFragment() {
         // Camera permission decides the toggle and panel state on every resume, overriding what
         // onCreateView set.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-            adHelper?.bindPreview(binding!!.preview, this, autoAdvance)
+            cameraHelper?.bindPreview(binding!!.preview, this, autoAdvance)
             updateToggleState(true)
             binding?.hintLayout?.visibility = View.VISIBLE
             binding?.resultPanel?.root?.visibility = View.GONE
@@ -318,7 +318,7 @@ class ScannerFragment : PrankFragment() {
                 handler.removeMessages(2)
                 resetState()
             }
-            adHelper?.release()
+            cameraHelper?.release()
             binding?.hintLayout?.visibility = View.GONE
             binding?.resultPanel?.root?.visibility = View.VISIBLE
             updateToggleState(false)

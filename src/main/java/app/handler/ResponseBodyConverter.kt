@@ -6,6 +6,6 @@ import retrofit2.Converter
 /**
  * Converts a response body with the converter it wraps (the Gson one).
  */
-class PermissionResultHandler(private val converter: Converter<ResponseBody, *>, mode: Int) : Converter<ResponseBody, Any?> {
+class ResponseBodyConverter(private val converter: Converter<ResponseBody, *>, mode: Int) : Converter<ResponseBody, Any?> {
     override fun convert(value: ResponseBody): Any? = converter.convert(value)
 }

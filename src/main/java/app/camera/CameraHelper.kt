@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
  * The eye scanner's camera: binds the preview to a lifecycle, with the front camera when front is
  * set, and releases it when the screen pauses.
  */
-class AdHelper(val activity: FragmentActivity) {
+class CameraHelper(val activity: FragmentActivity) {
 
     var controller: LifecycleCameraController? = null
 
