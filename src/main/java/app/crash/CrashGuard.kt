@@ -14,10 +14,10 @@ object CrashGuard {
     val trackedObjects: MutableSet<Any> = Collections.newSetFromMap(WeakHashMap<Any, Boolean>())
 
     @JvmStatic
-    fun report(obj: Any, throwable: Throwable) {
+    fun report(owner: Any, throwable: Throwable) {
         // While disabled, the object is not tracked either, so isTracked stays false for it.
         if (!enabled) return
-        trackedObjects.add(obj)
+        trackedObjects.add(owner)
         if (ReportingConfig.isReportingEnabled()) {
             ErrorAnalyzer.analyze(throwable)
             ErrorReport(throwable, ErrorReport.Type.CrashShield).save()
@@ -25,8 +25,8 @@ object CrashGuard {
     }
 
     @JvmStatic
-    fun isTracked(obj: Any): Boolean {
-        return obj in trackedObjects
+    fun isTracked(owner: Any): Boolean {
+        return owner in trackedObjects
     }
 
 }

@@ -25,36 +25,36 @@ class NativeChecker {
             return false
         }
         // Stays null when the prediction is skipped or fails, which counts as a match below
-        var ret: String? = null
+        var label: String? = null
         if (!tracked) {
             try {
                 // The model input is one row of 30 zero features, paired with the manufacturer
                 // string.
-                val floatArray = FloatArray(30)
+                val featureRow = FloatArray(30)
                 for (i in 0 until 30) {
-                    floatArray[i] = 0.0f
+                    featureRow[i] = 0.0f
                 }
-                val fArr2 = arrayOf(floatArray)
-                val manufacturer_arr = arrayOf(manufacturer)
-                val res: Array<String>? = Predictor.predict(1, fArr2, manufacturer_arr)
-                if (res != null) {
+                val featureRows = arrayOf(featureRow)
+                val manufacturers = arrayOf(manufacturer)
+                val labels: Array<String>? = Predictor.predict(1, featureRows, manufacturers)
+                if (labels != null) {
                     // A null first label is treated like a null result, both becoming "none".
-                    ret = res[0] ?: "none"
+                    label = labels[0] ?: "none"
                 } else {
-                    ret = "none"
+                    label = "none"
                 }
             } catch (t: Throwable) {
                 // If reporting the failure itself throws, the answer is false.
                 try {
                     CrashGuard.report(this, t)
-                } catch (t2: Throwable) {
-                    CrashGuard.report(this, t2)
+                } catch (reportError: Throwable) {
+                    CrashGuard.report(this, reportError)
                     return false
                 }
             }
         }
         try {
-            return "none" != ret
+            return "none" != label
         } catch (t: Throwable) {
             CrashGuard.report(this, t)
         }

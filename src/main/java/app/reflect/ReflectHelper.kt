@@ -6,7 +6,7 @@ import java.lang.reflect.Method
 
 object ReflectHelper {
     @JvmStatic
-    fun findClass(str: String?): Class<*>? {
+    fun findClass(className: String?): Class<*>? {
         // Once CrashGuard tracks this class, every helper here returns null without attempting any
         // reflection.
         if (CrashGuard.isTracked(ReflectHelper::class.java)) {
@@ -17,44 +17,44 @@ object ReflectHelper {
             // A missing class gives null without a report. Any other failure is reported to
             // CrashGuard before null is returned, including the NullPointerException from a null
             // name.
-            cls = Class.forName(str)
+            cls = Class.forName(className)
         } catch (e: ClassNotFoundException) {
-        } catch (th: Throwable) {
-            CrashGuard.report(ReflectHelper::class.java, th)
+        } catch (error: Throwable) {
+            CrashGuard.report(ReflectHelper::class.java, error)
         }
         return cls
     }
 
     @JvmStatic
-    fun findMethod(cls: Class<*>, str: String?, vararg clsArr: Class<*>?): Method? {
+    fun findMethod(cls: Class<*>, methodName: String?, vararg parameterTypes: Class<*>?): Method? {
         if (CrashGuard.isTracked(ReflectHelper::class.java)) {
             return null
         }
         return try {
-            cls.getMethod(str, *clsArr)
+            cls.getMethod(methodName, *parameterTypes)
         } catch (e: NoSuchMethodException) {
             null
-        } catch (th: Throwable) {
-            CrashGuard.report(ReflectHelper::class.java, th)
+        } catch (error: Throwable) {
+            CrashGuard.report(ReflectHelper::class.java, error)
             null
         }
     }
 
     @JvmStatic
-    fun invokeMethod(method: Method, cls: Class<*>, obj: Any?, vararg objArr: Any?): Any? {
+    fun invokeMethod(method: Method, cls: Class<*>, receiver: Any?, vararg args: Any?): Any? {
         if (CrashGuard.isTracked(ReflectHelper::class.java)) {
             return null
         }
         return try {
             // A ClassCastException from cls.cast is reported to CrashGuard. Access failures and
             // exceptions thrown by the target method return null without a report.
-            method.invoke(cls.cast(obj), *objArr)
+            method.invoke(cls.cast(receiver), *args)
         } catch (e: IllegalAccessException) {
             null
         } catch (e: InvocationTargetException) {
             null
-        } catch (th: Throwable) {
-            CrashGuard.report(ReflectHelper::class.java, th)
+        } catch (error: Throwable) {
+            CrashGuard.report(ReflectHelper::class.java, error)
             null
         }
     }
