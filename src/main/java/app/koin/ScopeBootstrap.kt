@@ -26,8 +26,7 @@ class ScopeBootstrap internal constructor(_koin: Koin) {
         scopeKeys.add(scope.listener)
 
         val map = ConcurrentHashMap<Any,Any>()
-        val key = scope.key
-        map[key] = scope
+        map[scope.key] = scope
 
     }
 }

@@ -78,7 +78,7 @@ public final class TrackerConfig {
      * Holder of the tracking {@link TrackerState}.
      */
     @NonNull
-    public final TrackerState executor;
+    public final TrackerState trackerState;
 
     /**
      * Storage manager for hits.
@@ -95,7 +95,7 @@ public final class TrackerConfig {
      * @param implementationName Version identifier for the SDK.
      * @param debug              Whether or not the debug mode is enabled.
      * @param appName            Name of the application.
-     * @param executor           Consent manager holding the tracking state.
+     * @param consentManager     Consent manager holding the tracking state.
      * @param storage            Storage manager for hits.
      */
     public TrackerConfig(long startTime,
@@ -104,7 +104,7 @@ public final class TrackerConfig {
                          @NonNull String implementationName,
                          boolean debug,
                          @NonNull String appName,
-                         @NonNull ConsentManager executor,
+                         @NonNull ConsentManager consentManager,
                          @Nullable HitStorage storage) {
         // Only some fields come from parameters; the rest are fixed here.
         this.startTime = startTime;
@@ -122,7 +122,7 @@ public final class TrackerConfig {
         this.debug = debug;
         this.appName = appName;
         // The ConsentManager is stored as its TrackerState interface.
-        this.executor = executor;
+        this.trackerState = consentManager;
         this.storage = storage;
     }
 
