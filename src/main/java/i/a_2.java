@@ -8,7 +8,6 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
-import android.graphics.PointF;
 import android.graphics.RectF;
 
 import androidx.annotation.CallSuper;
@@ -188,7 +187,6 @@ public abstract class a_2 implements j.a_2.a_3, k_2, e_2 {
         // Opacity runs 0–100: parent 255 with opacity 50 gives 127. The result is clamped to
         // 0–255.
         int alpha = (int) (parentAlpha / 255.0F * opacity.l(opacity.b(), opacity.d()) / 100.0F * 255.0F);
-        PointF tempPoint = s.g_2.a;
         this.i.setAlpha(Math.max(0, Math.min(255, alpha)));
         float strokeWidth = this.j.l();
         this.i.setStrokeWidth(s.h_2.d(matrix) * strokeWidth);

@@ -27,20 +27,20 @@ public final class b_2 implements Logger {
      * 900 gives 4, below 1000 gives 5, and anything else gives 6. INFO (800) gives 4.
      */
     public static int d(Level level) {
-        int intValue = level.intValue();
-        if (intValue < 800) {
-            if (intValue < 500) {
-                return 2;
+        int value = level.intValue();
+        if (value < 800) {
+            if (value < 500) {
+                return Log.VERBOSE;
             }
-            return 3;
+            return Log.DEBUG;
         }
-        if (intValue < 900) {
-            return 4;
+        if (value < 900) {
+            return Log.INFO;
         }
-        if (intValue < 1000) {
-            return 5;
+        if (value < 1000) {
+            return Log.WARN;
         }
-        return 6;
+        return Log.ERROR;
     }
 
     @Override
@@ -66,7 +66,6 @@ public final class b_2 implements Logger {
         int size = ((List) this.a).size();
         while (--size >= 0) {
             u trimPath = (u) ((List) this.a).get(size);
-            ThreadLocal pathMeasure = s.h_2.a;
             if (trimPath != null && !trimPath.a) {
                 s.h_2.a(path, trimPath.d.l() / 100.0F, trimPath.e.l() / 100.0F, trimPath.f.l() / 360.0F);
             }

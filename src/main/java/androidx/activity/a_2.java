@@ -13,10 +13,7 @@ import com.applovin.impl.sdk.j_2;
 import com.applovin.impl.sdk.utils.u;
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct;
 
-import g.p_2;
-
 import java.io.InputStream;
-import java.util.HashMap;
 
 import s.h_2;
 
@@ -47,9 +44,7 @@ public final class a_2
             ((ContentLoadingProgressBar) b).show();
             return;
             case 2:
-            InputStream stream = (InputStream) b;
-            HashMap map = p_2.a;
-            h_2.b(stream);
+            h_2.b((InputStream) b);
             return;
             case 3:
             com.applovin.impl.adview.activity.b.f_2.u((com.applovin.impl.adview.activity.b.f_2) b);
@@ -78,14 +73,14 @@ public final class a_2
             case 11:
             ResultAct act = (ResultAct) b;
             Intrinsics.checkNotNullParameter(act, "this$0");
-            ResultActBinding resultActBinding = act.binding;
+            ResultActBinding binding = act.binding;
             // If throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so textPicker is never
             // reached without a binding.
-            if (resultActBinding == null) {
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            resultActBinding.textPicker.scrollToValue(0);
+            binding.textPicker.scrollToValue(0);
             return;
             default:
             ((DetectorFragment) b).adShowing = false;

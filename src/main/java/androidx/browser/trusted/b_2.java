@@ -5,10 +5,10 @@ import android.content.pm.ShortcutInfo;
 
 public final class b_2 {
     /**
-     * Flag 1 is CERT_INPUT_SHA256, so certificate must be a SHA-256 digest.
+     * The certificate must be a SHA-256 digest.
      */
     public static boolean d(PackageManager packageManager, String packageName, byte[] certificate) {
-        return packageManager.hasSigningCertificate(packageName, certificate, 1);
+        return packageManager.hasSigningCertificate(packageName, certificate, PackageManager.CERT_INPUT_SHA256);
     }
 
     public static int a(ShortcutInfo shortcutInfo) {

@@ -79,14 +79,14 @@ public final class e_2
                 } else if (path == null) {
                     profiler.g.getLogger().g(s2_2.WARNING, "Disabling profiling because no profiling traces dir path is defined in options.");
                 } else {
-                    int secondsToMicros = profiler.g.getProfilingTracesHz();
-                    if (secondsToMicros <= 0) {
-                        profiler.g.getLogger().g(s2_2.WARNING, "Disabling profiling because trace rate is set to %d", Integer.valueOf(secondsToMicros));
+                    int tracesHz = profiler.g.getProfilingTracesHz();
+                    if (tracesHz <= 0) {
+                        profiler.g.getLogger().g(s2_2.WARNING, "Disabling profiling because trace rate is set to %d", Integer.valueOf(tracesHz));
                     } else {
-                        // Sampling interval in microseconds from the rate held in secondsToMicros:
+                        // Sampling interval in microseconds from the rate held in tracesHz:
                         // 1,000,000 / 101 gives 9900 after integer truncation. A rate above
                         // 1,000,000 yields 0, and the check below then skips tracing.
-                        profiler.a = (int) TimeUnit.SECONDS.toMicros(1L) / secondsToMicros;
+                        profiler.a = (int) TimeUnit.SECONDS.toMicros(1L) / tracesHz;
                         profiler.c = new File(path);
                     }
                 }
