@@ -21,8 +21,6 @@ import java.util.ServiceConfigurationError;
 
 import mb.q0_2;
 
-import n4.d;
-
 /**
  * Stateless class that implements several unrelated single-method callbacks. Each interface method
  * only hands off to a static helper.
@@ -90,41 +88,39 @@ public final class b0_2 implements g_2.a_2, l_2, d4.a_2.a_3 {
 
     @Override // d4.a_2.a_3
     public Object c(JsonReader jsonReader) throws IOException {
-        d instance = d4.a_2.a;
         c4.n_2.a_2 builder = new c4.n_2.a_2();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             String name = jsonReader.nextName();
             name.getClass();
-            char c = 65535;
+            char keyIndex = 65535;
             switch (name) {
                 case "name":
                     String value = jsonReader.nextString();
                     Objects.requireNonNull(value, "Null name");
                     builder.c = value;
-                    c = 0;
+                    keyIndex = 0;
                     break;
                 case "size":
                     builder.b = jsonReader.nextLong();
-                    c = 1;
+                    keyIndex = 1;
                     break;
                 default:
-                    c = '\uffff';
+                    keyIndex = '\uffff';
                     break;
                 case "uuid":
-                    // Flag 2 is Base64.NO_WRAP. The text is Base64-decoded, then read as a string
-                    // in the charset c4.a0_2.a.
-                    builder.d = new String(Base64.decode(jsonReader.nextString(), 2), c4.a0_2.a);
-                    c = 2;
+                    // The text is Base64-decoded, then read as a string in the charset c4.a0_2.a.
+                    builder.d = new String(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP), c4.a0_2.a);
+                    keyIndex = 2;
                     break;
                 case "baseAddress":
                     builder.a = jsonReader.nextLong();
-                    c = 3;
+                    keyIndex = 3;
                     break;
             }
             // Only the four known keys consume their value. Any other value must be skipped, or
             // the next nextName call fails.
-            if (c != 0 && c != 1 && c != 2 && c != 3) {
+            if (keyIndex != 0 && keyIndex != 1 && keyIndex != 2 && keyIndex != 3) {
                 jsonReader.skipValue();
             }
         }

@@ -18,15 +18,15 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, RotationProv
     public final int a;
     public final Object b;
 
-    public a_2(Object obj, int id) {
+    public a_2(Object target, int id) {
         this.a = id;
-        this.b = obj;
+        this.b = target;
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Ignores a: every invocation forwards b and the argument.
-        com.applovin.exoplayer2.a.a_2.r((b_2.a_2) this.b, (b_2) obj);
+        com.applovin.exoplayer2.a.a_2.r((b_2.a_2) this.b, (b_2) listener);
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
