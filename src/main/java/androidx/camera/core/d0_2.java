@@ -31,9 +31,9 @@ public final class d0_2 implements Runnable {
     public final int a;
     public final Object b;
 
-    public d0_2(Object obj, int id) {
+    public d0_2(Object target, int id) {
         this.a = id;
-        this.b = obj;
+        this.b = target;
     }
 
     @Override // java.lang.Runnable
@@ -74,13 +74,13 @@ public final class d0_2 implements Runnable {
                         } else {
                             Throwable error = result.b;
                             synchronized (task) {
-                                ArrayList list = new ArrayList<>(task.b);
+                                ArrayList listeners = new ArrayList<>(task.b);
                                 // With no failure listener registered, the error is only logged
                                 // and never rethrown.
-                                if (list.isEmpty()) {
+                                if (listeners.isEmpty()) {
                                     s.c_2.c("Lottie encountered an error but no failure listener was added:", error);
                                 } else {
-                                    for (h0_2 listener : (ArrayList<h0_2>) list) {
+                                    for (h0_2 listener : (ArrayList<h0_2>) listeners) {
                                         listener.onResult(error);
                                     }
                                 }

@@ -40,14 +40,14 @@ public final class f1_2 implements CallbackToFutureAdapter.Resolver, com.applovi
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.a) {
             case 3:
-                a_2.F((b_2.a_2) this.b, (String) this.c, (b_2) obj);
+                a_2.F((b_2.a_2) this.b, (String) this.c, (b_2) listener);
                 break;
             // Every id other than 3 treats c as an e_2 rather than a String.
             default:
-                a_2.j0((b_2.a_2) this.b, (com.applovin.exoplayer2.c.e_2) this.c, (b_2) obj);
+                a_2.j0((b_2.a_2) this.b, (com.applovin.exoplayer2.c.e_2) this.c, (b_2) listener);
                 break;
         }
     }

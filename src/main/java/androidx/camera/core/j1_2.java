@@ -118,7 +118,6 @@ public final class j1_2 implements Runnable {
                     // The cover appears only for a positive time on a current ad activity. Errors
                     // are swallowed so the show itself goes on.
                     if (blockTime > 0L) {
-                        kotlin.Lazy<AdActivityManager> instance = AdActivityManager.instance;
                         Activity activity = AdActivityManager.Companion.getInstance().currentActivity;
                         if (activity != null) {
                             try {

@@ -1,12 +1,9 @@
 package androidx.camera.core;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-
-import app.logging.LogUploader;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,17 +23,16 @@ import okhttp3.internal.Util;
 public final class m1_2 implements CallbackToFutureAdapter.Resolver, Consumer, n0_2.b_2, EventListener.Factory {
     public final Object a;
 
-    public m1_2(Object obj) {
-        this.a = obj;
+    public m1_2(Object target) {
+        this.a = target;
     }
 
     @Override // io.reactivex.functions.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         Function1 function = (Function1) this.a;
-        Lazy<LogUploader> lazy = LogUploader.lazyInstance;
         // Fails fast if the captured function is null, before invoking it.
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        function.invoke(obj);
+        function.invoke(value);
     }
 
     @Override // mb.n0_2.b_2

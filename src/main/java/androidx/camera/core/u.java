@@ -8,9 +8,9 @@ public final class u implements ForwardingImageProxy.OnImageCloseListener {
     public final int a;
     public final Object b;
 
-    public u(Object obj, int id) {
+    public u(Object target, int id) {
         this.a = id;
-        this.b = obj;
+        this.b = target;
     }
 
     @Override // androidx.camera.core.ForwardingImageProxy.OnImageCloseListener

@@ -20,12 +20,12 @@ public final class g_2 implements CallbackToFutureAdapter.Resolver, SurfaceReque
      */
     public final Object a;
 
-    public g_2(Object obj) {
-        this.a = obj;
+    public g_2(Object target) {
+        this.a = target;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Boolean obj) {
+    public final void onActivityResult(Boolean result) {
         ScannerFragment fragment = (ScannerFragment) this.a;
         // The result value is not used; failures are ignored
         try {

@@ -13,7 +13,6 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import ads.impl.AdShowController;
 import ads.impl.CachedAd;
 import ads.api.AdCallback;
-import kotlin.Lazy;
 import ads.overlay.AdActivityManager;
 
 /**
@@ -27,10 +26,10 @@ public final class ObjectPairRunnable implements Runnable {
     /**
      * Takes the opcode first, then the target, then the argument.
      */
-    public ObjectPairRunnable(int opcode, Object obj, Object obj2) {
+    public ObjectPairRunnable(int opcode, Object target, Object argument) {
         this.opcode = opcode;
-        this.target = obj;
-        this.argument = obj2;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
@@ -57,8 +56,7 @@ public final class ObjectPairRunnable implements Runnable {
                 m_2.B((AppLovinAdDisplayListener) this.target, (String) this.argument);
                 return;
             case 6:
-                Intent intent = (Intent) this.argument;
-                intents.IntentHandler.handle(intent);
+                intents.IntentHandler.handle((Intent) this.argument);
                 return;
             // Covers every opcode other than 0 to 6. Here the target must be an AdShowController
             // and the argument a CachedAd.
@@ -75,7 +73,6 @@ public final class ObjectPairRunnable implements Runnable {
                 if (callback != null) {
                     callback.onAdClosed();
                 }
-                Lazy<AdActivityManager> instance = AdActivityManager.instance;
                 // Runs after onAdClosed, so the listener hears about the close first.
                 AdActivityManager.AdActivityUtils.get().close();
                 return;

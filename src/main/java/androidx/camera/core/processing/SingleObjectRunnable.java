@@ -58,12 +58,10 @@ public final class SingleObjectRunnable implements Runnable {
                 return;
             case 8:
                 state.StateHolder holder = (state.StateHolder) this.target;
-                Object obj = state.StateHolder.sharedState;
                 holder.update(false);
                 return;
             case 9:
-                SplashAct splash = (SplashAct) this.target;
-                splash.adShowSuccess = true;
+                ((SplashAct) this.target).adShowSuccess = true;
                 return;
             case 10:
                 com.unity3d.services.ads.operation.show.ShowOperationState.c((com.unity3d.services.ads.operation.show.ShowOperationState) this.target);

@@ -19,11 +19,11 @@ public final class a_2 implements Runnable {
     public final Object c;
     public final Object d;
 
-    public a_2(Object obj, Object obj2, Object obj3, int i) {
-        this.a = i;
-        this.b = obj;
-        this.c = obj2;
-        this.d = obj3;
+    public a_2(Object first, Object second, Object third, int id) {
+        this.a = id;
+        this.b = first;
+        this.c = second;
+        this.d = third;
     }
 
     @Override // java.lang.Runnable

@@ -23,10 +23,10 @@ public final class c_2 implements Runnable {
     public final Object b;
     public final Object c;
 
-    public c_2(int i, Object obj, Object obj2) {
-        this.a = i;
-        this.b = obj;
-        this.c = obj2;
+    public c_2(int id, Object first, Object second) {
+        this.a = id;
+        this.b = first;
+        this.c = second;
     }
 
     @Override // java.lang.Runnable

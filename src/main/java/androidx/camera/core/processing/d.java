@@ -20,9 +20,9 @@ public final class d implements CallbackToFutureAdapter.Resolver, com.applovin.e
     /**
      * The int argument is ignored, so the instance behaves the same whatever id is passed.
      */
-    public d(int i, Object obj, Object obj2) {
-        this.a = obj;
-        this.b = obj2;
+    public d(int id, Object first, Object second) {
+        this.a = first;
+        this.b = second;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
@@ -31,10 +31,10 @@ public final class d implements CallbackToFutureAdapter.Resolver, com.applovin.e
     }
 
     @Override // y1.n_2.a_2
-    public final Object apply(Object obj) {
+    public final Object apply(Object db) {
         n_2 store = (n_2) this.a;
         s_2 context = (s_2) this.b;
-        SQLiteDatabase database = (SQLiteDatabase) obj;
+        SQLiteDatabase database = (SQLiteDatabase) db;
         // The first query takes up to the batch limit store.d.c() for the context's own o1.d
         // value.
         ArrayList events = store.i(database, context, store.d.c());
@@ -52,17 +52,17 @@ public final class d implements CallbackToFutureAdapter.Resolver, com.applovin.e
         }
         HashMap metadata = new HashMap();
         // With an empty batch the clause is "event_id IN ()", which matches no metadata rows.
-        StringBuilder sb = new StringBuilder("event_id IN (");
+        StringBuilder selection = new StringBuilder("event_id IN (");
         for (int i = 0; i < events.size(); i++) {
-            sb.append(((y1.i_2) events.get(i)).b());
+            selection.append(((y1.i_2) events.get(i)).b());
             if (i < events.size() - 1) {
-                sb.append(',');
+                selection.append(',');
             }
         }
-        sb.append(')');
+        selection.append(')');
         // The cursor goes to n_2.k with a callback that holds metadata. That map is then read as
         // event id to a set of n_2.b_2 name and value pairs.
-        n_2.k(database.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new androidx.constraintlayout.core.state.a_2(metadata));
+        n_2.k(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(), null, null, null, null), new androidx.constraintlayout.core.state.a_2(metadata));
         ListIterator listIterator = events.listIterator();
         while (listIterator.hasNext()) {
             y1.i_2 event = (y1.i_2) listIterator.next();
@@ -80,7 +80,7 @@ public final class d implements CallbackToFutureAdapter.Resolver, com.applovin.e
     }
 
     @Override // com.applovin.exoplayer2.l.p_2.a_2
-    public final void invoke(Object obj) {
-        com.applovin.exoplayer2.a.a_2.c((com.applovin.exoplayer2.a.b_2.a_2) this.a, (String) this.b, (com.applovin.exoplayer2.a.b_2) obj);
+    public final void invoke(Object listener) {
+        com.applovin.exoplayer2.a.a_2.c((com.applovin.exoplayer2.a.b_2.a_2) this.a, (String) this.b, (com.applovin.exoplayer2.a.b_2) listener);
     }
 }

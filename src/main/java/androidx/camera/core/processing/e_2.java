@@ -29,9 +29,9 @@ public final class e_2 implements Runnable {
     public final int a;
     public final Object b;
 
-    public e_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public e_2(Object target, int id) {
+        this.a = id;
+        this.b = target;
     }
 
     @Override // java.lang.Runnable
@@ -70,7 +70,7 @@ public final class e_2 implements Runnable {
                     applicationContext = context;
                 }
                 // Once this flag is true in these preferences, every later run stops here.
-                if (applicationContext.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("proxy_notification_initialized", false)) {
+                if (applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
                     return;
                 }
                 // Delegation counts as enabled unless the manifest says otherwise.
@@ -82,9 +82,8 @@ public final class e_2 implements Runnable {
                     Context appContext = context.getApplicationContext();
                     PackageManager packageManager = appContext.getPackageManager();
                     if (packageManager != null) {
-                        // 128 is PackageManager.GET_META_DATA. Without it, metaData is not filled
-                        // in.
-                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(), 128);
+                        // Without GET_META_DATA, metaData is not filled in.
+                        ApplicationInfo applicationInfo = packageManager.getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA);
                         if (applicationInfo != null) {
                             BaseBundle metaData = applicationInfo.metaData;
                             if (metaData != null && metaData.containsKey("firebase_messaging_notification_delegation_enabled")) {

@@ -11,9 +11,9 @@ public final class h_2 implements CallbackToFutureAdapter.Resolver, o1_2 {
     public final Object a;
     public final Object b;
 
-    public h_2(Object obj, Object obj2) {
-        this.a = obj;
-        this.b = obj2;
+    public h_2(Object first, Object second) {
+        this.a = first;
+        this.b = second;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver

@@ -26,9 +26,9 @@ public final class j_2 implements Runnable {
     public final int a;
     public final Object b;
 
-    public j_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public j_2(Object target, int id) {
+        this.a = id;
+        this.b = target;
     }
 
     @Override // java.lang.Runnable

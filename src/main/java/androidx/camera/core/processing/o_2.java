@@ -17,10 +17,10 @@ public final class o_2 implements SurfaceRequest.TransformationInfoListener, com
     public final Object b;
     public final Object c;
 
-    public o_2(Object obj, Object obj2, Object obj3) {
-        this.a = obj;
-        this.b = obj2;
-        this.c = obj3;
+    public o_2(Object first, Object second, Object third) {
+        this.a = first;
+        this.b = second;
+        this.c = third;
     }
 
     @Override // com.google.android.gms.tasks.Continuation

@@ -27,8 +27,8 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, i_2.a_2, b_2
      */
     public final Object a;
 
-    public a_2(Object obj) {
-        this.a = obj;
+    public a_2(Object target) {
+        this.a = target;
     }
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
