@@ -19,7 +19,7 @@ public final class MediaStoreRecordingConsumer implements Consumer {
      * at construction.
      */
     @Override
-    public final void accept(Object obj) {
-        Recorder.RecordingRecord.b(this.options, this.context, (Uri) obj);
+    public final void accept(Object uri) {
+        Recorder.RecordingRecord.b(this.options, this.context, (Uri) uri);
     }
 }

@@ -10,20 +10,20 @@ import androidx.core.util.Consumer;
 public final class RecordingUriConsumer implements Consumer {
     public final int opcode;
 
-    public RecordingUriConsumer(int i) {
-        this.opcode = i;
+    public RecordingUriConsumer(int opcode) {
+        this.opcode = opcode;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // Opcode 0 expects a Uri. Any other opcode expects a VideoSpec.Builder, so the value's
         // type must match the opcode.
         switch (this.opcode) {
             case 0:
-                Recorder.RecordingRecord.h((Uri) obj);
+                Recorder.RecordingRecord.h((Uri) value);
                 return;
             default:
-                Recorder.i((VideoSpec.Builder) obj);
+                Recorder.i((VideoSpec.Builder) value);
                 return;
         }
     }

@@ -31,8 +31,8 @@ public final class TaggedEncoderFactory implements EncoderFactory, com.applovin.
      */
     public final int opcode;
 
-    public TaggedEncoderFactory(int i) {
-        this.opcode = i;
+    public TaggedEncoderFactory(int opcode) {
+        this.opcode = opcode;
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class TripleObjectRunnable implements Runnable {
      * Takes the target and both arguments first and the opcode last, the reverse of the pair
      * runnables.
      */
-    public TripleObjectRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.opcode = i;
-        this.target = obj;
-        this.argument1 = obj2;
-        this.argument2 = obj3;
+    public TripleObjectRunnable(Object target, Object argument1, Object argument2, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
+        this.argument1 = argument1;
+        this.argument2 = argument2;
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class TwoObjectRunnable implements Runnable {
     /**
      * Takes the opcode first, then the target, then the argument.
      */
-    public TwoObjectRunnable(int opcode, Object obj, Object obj2) {
+    public TwoObjectRunnable(int opcode, Object target, Object argument) {
         this.opcode = opcode;
-        this.target = obj;
-        this.argument = obj2;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

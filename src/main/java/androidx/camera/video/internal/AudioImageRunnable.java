@@ -18,11 +18,11 @@ public final class AudioImageRunnable implements Runnable {
     /**
      * Takes the target and both arguments first and the opcode last.
      */
-    public AudioImageRunnable(Object obj, Object obj2, Object obj3, int i) {
-        this.opcode = i;
-        this.target = obj;
-        this.firstArgument = obj2;
-        this.secondArgument = obj3;
+    public AudioImageRunnable(Object target, Object firstArgument, Object secondArgument, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
+        this.firstArgument = firstArgument;
+        this.secondArgument = secondArgument;
     }
 
     @Override

@@ -24,21 +24,21 @@ public final class FutureTaskAdapter implements CallbackToFutureAdapter.Resolver
      */
     public final Object wrapped;
 
-    public FutureTaskAdapter(Object obj) {
-        this.wrapped = obj;
+    public FutureTaskAdapter(Object wrapped) {
+        this.wrapped = wrapped;
     }
 
     @Override
-    public final Task then(Object obj) {
+    public final Task then(Object result) {
         ConfigManager manager = (ConfigManager) this.wrapped;
-        Void it = (Void) obj;
+        Void it = (Void) result;
         // Both loads start before any waiting, so they proceed together rather than one after the
         // other.
-        Task<ConfigSnapshot> acquire = manager.primaryStore.load();
-        Task<ConfigSnapshot> acquire2 = manager.secondaryStore.load();
+        Task<ConfigSnapshot> primaryLoad = manager.primaryStore.load();
+        Task<ConfigSnapshot> secondaryLoad = manager.secondaryStore.load();
         // whenAllComplete finishes even when a load fails. The continuation receives both tasks,
         // runs on the manager's executor, and must check each task's outcome itself.
-        return Tasks.whenAllComplete((Task<?>[]) new Task[]{acquire, acquire2}).continueWithTask(manager.executor, new TaskContinuation(manager, acquire, acquire2));
+        return Tasks.whenAllComplete((Task<?>[]) new Task[]{primaryLoad, secondaryLoad}).continueWithTask(manager.executor, new TaskContinuation(manager, primaryLoad, secondaryLoad));
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class FutureTaskAdapter implements CallbackToFutureAdapter.Resolver
     }
 
     @Override
-    public final void invoke(Object obj) {
-        com.applovin.exoplayer2.a.a_2.c0((com.applovin.exoplayer2.a.b_2.a_2) this.wrapped, (com.applovin.exoplayer2.a.b_2) obj);
+    public final void invoke(Object listener) {
+        com.applovin.exoplayer2.a.a_2.c0((com.applovin.exoplayer2.a.b_2.a_2) this.wrapped, (com.applovin.exoplayer2.a.b_2) listener);
     }
 
     /**
