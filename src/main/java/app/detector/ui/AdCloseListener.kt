@@ -9,8 +9,8 @@ import app.logging.LogUploader
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultAct
 
 /**
- * Opens ResultAct after the interstitial shown at the end of a scan or a finger detection is
- * closed, passing on the result code captured before the ad.
+ * Opens ResultAct after the interstitial shown at the end of a scan, a finger detection or a voice
+ * session is closed, passing on the result code captured before the ad.
  */
 class AdCloseListener(
     val result: Int,

@@ -134,6 +134,11 @@ class VoiceDetectorFragment : PrankFragment() {
      * so no blink, auto-result or stop runs afterwards, and resets resultCode to 2 and listening
      * to false. activity!! means the fragment must be attached when this runs.
      */
+    /** Back to idle once the result interstitial has closed (see AdCloseListener). */
+    override fun resetState() {
+        resetUi()
+    }
+
     @SuppressLint("UseRequireInsteadOfGet")
     fun resetUi() {
         binding?.statusText?.setTextColor(activity!!.resources.getColor(R.color.color_3d3d3d))
@@ -502,7 +507,7 @@ class VoiceDetectorFragment : PrankFragment() {
                     fragment.resetUi()
                     // Runs when the dialog calls back. If adShown is false, the VIP expiry has
                     // passed and result_inst is on, a ready interstitial is launched through
-                    // SplashLauncher, with the result in AdCompleteCallback, and ResultAct is not
+                    // SplashLauncher, with the result in AdCloseListener, and ResultAct is not
                     // started here. Otherwise ResultAct opens with the fragment's class name and
                     // the result, and the UI is reset 333 ms later.
                     ResultDialog(activity) {
@@ -534,7 +539,7 @@ class VoiceDetectorFragment : PrankFragment() {
                                         activity,
                                         "inst_1",
                                         "inst_1",
-                                        AdCompleteCallback(result, activity, this, fragment)
+                                        AdCloseListener(result, activity, this, fragment)
                                     )
                                     LogUploader.instance.sendLogEventWithParams(
                                         "event_ad_imp",
