@@ -1,5 +1,6 @@
 package screens
 
+import com.sylavex.detector.prank.sounds.truthtest.scanner.game.R
 import com.sylavex.detector.prank.sounds.truthtest.scanner.game.act.ResultSoundAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,10 +16,12 @@ class ResultSoundTest : AppTest() {
     fun sixteenImagesShuffledInTheBannerAndTheActionButtonGoesBack() {
         val act = Robolectric.buildActivity(ResultSoundAct::class.java).setup().get()
         val declared = listOf(
-            2131755053, 2131755061, 2131755062, 2131755063, 2131755064, 2131755065, 2131755066, 2131755067,
-            2131755068, 2131755054, 2131755055, 2131755056, 2131755057, 2131755058, 2131755059, 2131755060,
+            R.mipmap.img_result_1, R.mipmap.img_result_9, R.mipmap.img_result_10, R.mipmap.img_result_11,
+            R.mipmap.img_result_12, R.mipmap.img_result_13, R.mipmap.img_result_14, R.mipmap.img_result_15,
+            R.mipmap.img_result_16, R.mipmap.img_result_2, R.mipmap.img_result_3, R.mipmap.img_result_4,
+            R.mipmap.img_result_5, R.mipmap.img_result_6, R.mipmap.img_result_7, R.mipmap.img_result_8,
         )
-        assertEquals((2131755053..2131755068).toSet(), act.imageResIds.toSet())
+        assertEquals(declared.toSet(), act.imageResIds.toSet())
         assertEquals(16, act.imageResIds.size)
         assertNotEquals(declared, act.imageResIds)
         assertEquals(16, act.binding.banner.adapter.realCount)
